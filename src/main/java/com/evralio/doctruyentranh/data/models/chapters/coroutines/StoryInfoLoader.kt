@@ -1,0 +1,79 @@
+package com.evralio.doctruyentranh.data.models.chapters.coroutines
+
+import com.evralio.doctruyentranh.utils.fetchDocument
+import j2.ChapterItem
+import kotlinx.coroutines.CoroutineScope
+import org.jsoup.nodes.Element
+import java.io.IOException
+
+class StoryInfoLoader(
+    private val url: String,
+    private val repo: ChapterRepository
+) {
+
+    /**
+     * Returns false only when parsing throws IOException or IllegalArgumentException; other
+     * exceptions reach the caller.
+     */
+    suspend operator fun CoroutineScope.invoke(): Boolean {
+
+        var doc: Element? = null
+
+        // Up to four download attempts; a page that never loads is treated as empty
+        var count = 1
+        while (count < 5) {
+            try {
+                doc = fetchDocument(url, config(repo).userAgent.toString(), 5000)
+                break
+            } catch (e: Exception) {
+                e.printStackTrace()
+                count++
+            }
+        }
+
+        try {
+            // If all four attempts failed, doc is still null, so nothing is added and true is
+            // returned.
+            doc?.let {
+                it.select(config(repo).inforAc?.main?.name.toString()).forEach { child ->
+                    if (child != null) {
+                        val chapterItem = ChapterItem()
+                        chapterItem.title = child.text()
+                        chapterItem.link =
+                            child.attr(config(repo).inforAc?.main?.baseAttr.toString())
+                        chapterItem.type = 1
+                        // Each call adds to the repository's existing chapter list rather than
+                        // replacing it.
+                        chapters(repo).add(chapterItem)
+                    }
+                }
+                val story = it.select(config(repo).inforAc?.main?.storyName.toString())
+                if (story.size > 0) {
+                    storyText(repo).append(story.html())
+                }
+
+                val author = it.select(config(repo).inforAc?.main?.authorName.toString())
+                if (author.size > 0) {
+                    // Every matched element but the last is appended to the current author text,
+                    // each followed by a newline, so a single match adds nothing.
+                    for (child in author) {
+                        if (child != author.last()) {
+                            setAuthorText(
+                                repo,
+                                authorText(repo) + child.text() + "\n"
+                            )
+                        }
+                    }
+                }
+            }
+            System.currentTimeMillis()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            return false
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return false
+        }
+        return true
+    }
+}

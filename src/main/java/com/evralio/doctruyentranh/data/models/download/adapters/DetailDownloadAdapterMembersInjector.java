@@ -1,0 +1,44 @@
+package com.evralio.doctruyentranh.data.models.download.adapters;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import offline.OfflineDataStore;
+
+/**
+ * Sets the adapter's dataOffline field by direct assignment. The field must stay non-private and
+ * keep its name, because the InjectedFieldSignature below points at it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class DetailDownloadAdapterMembersInjector implements MembersInjector<DetailDownloadAdapter> {
+  private final Provider<OfflineDataStore> downloaderProvider;
+
+  public DetailDownloadAdapterMembersInjector(
+      Provider<OfflineDataStore> downloaderProvider) {
+    this.downloaderProvider = downloaderProvider;
+  }
+
+  public static MembersInjector<DetailDownloadAdapter> create(
+      Provider<OfflineDataStore> downloaderProvider) {
+    return new DetailDownloadAdapterMembersInjector(downloaderProvider);
+  }
+
+  @Override
+  public void injectMembers(DetailDownloadAdapter instance) {
+    // The provider is asked on every injection, so whether adapters share one store depends on the
+    // provider's scope.
+    injectDownloader(instance, downloaderProvider.get());
+  }
+
+  @InjectedFieldSignature("com.evralio.doctruyentranh.data.models.download.adapters.DetailDownloadAdapter.dataOffline")
+  public static void injectDownloader(DetailDownloadAdapter instance,
+      OfflineDataStore downloader) {
+    instance.dataOffline = downloader;
+  }
+}

@@ -1,0 +1,41 @@
+package com.evralio.doctruyentranh.ui.activities.account;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
+
+import j3.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only configModule into an AccountActivity. The provider is asked again on every call.
+ */
+@e_2
+@r_2
+public final class AccountActivityMembersInjector implements g_2<AccountActivity> {
+  private final Provider<ConfigModule> configModuleProvider;
+
+  public AccountActivityMembersInjector(Provider<ConfigModule> configModuleProvider) {
+    this.configModuleProvider = configModuleProvider;
+  }
+
+  public static g_2<AccountActivity> create(Provider<ConfigModule> configModuleProvider) {
+    return new AccountActivityMembersInjector(configModuleProvider);
+  }
+
+  /**
+   * Direct assignment with no null check. The field name must match the signature string.
+   */
+  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.activities.account.AccountActivity.configModule")
+  public static void injectConfigModule(AccountActivity instance, ConfigModule configModule) {
+    instance.configModule = configModule;
+  }
+
+  @Override
+  public void injectMembers(AccountActivity instance) {
+    injectConfigModule(instance, this.configModuleProvider.get());
+  }
+}

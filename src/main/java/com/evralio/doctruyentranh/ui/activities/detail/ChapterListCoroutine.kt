@@ -1,0 +1,65 @@
+package com.evralio.doctruyentranh.ui.activities.detail
+
+import com.evralio.doctruyentranh.R
+import com.evralio.doctruyentranh.utils.setVisibleOrGone
+
+/**
+ * Loads the chapter list for the current comic and updates loading state chrome.
+ */
+internal class ChapterListCoroutine(
+    private val activity: DetailActivity
+) {
+
+    suspend operator fun invoke() {
+        val repository = activity.chapterRepository
+        val mangaInfo = repository?.fetchChapters(
+            baseUrl = activity.siteConfig.mainUrl + activity.baseUrl,
+            title = activity.comicTitle
+        )
+
+        // A null repository, a null result and an empty chapter list all count as a failed load.
+        if (mangaInfo != null && mangaInfo.items.isNotEmpty()) {
+            activity.binding.recyclerviewDetail.setVisibleOrGone(true)
+            activity.binding.tvDetailNotificationLoad.setVisibleOrGone(false)
+            activity.binding.btnDetailRetry.setVisibleOrGone(false)
+            activity.binding.progressbarDetail.setVisibleOrGone(true)
+            activity.showResultChapters(mangaInfo)
+            // Reset so a later failure starts again from the first message.
+            activity.retryCount = 0
+        } else {
+            // Incremented before the message is chosen, so the first failure after a reset shows
+            // the 1 branch. Further failures move to 2, then 3, then the catch-all.
+            activity.retryCount += 1
+            activity.binding.tvDetailNotificationLoad.setVisibleOrGone(true)
+            activity.binding.btnDetailRetry.setVisibleOrGone(true)
+
+            when (activity.retryCount) {
+                0, 1 -> {
+                    // Only the first failure distinguishes the launch source. Later failures show
+                    // the generic retry messages.
+                    if (activity.sendFrom == "internet") {
+                        activity.binding.tvDetailNotificationLoad.text =
+                            activity.siteConfig.mainNotification.toString()
+                    } else {
+                        activity.binding.tvDetailNotificationLoad.text = activity.getString(
+                            R.string.no_internet0,
+                            activity.comicTitle
+                        )
+                    }
+                }
+
+                2 -> activity.binding.tvDetailNotificationLoad.text =
+                    activity.getString(R.string.no_internet)
+
+                3 -> activity.binding.tvDetailNotificationLoad.text =
+                    activity.getString(R.string.no_internet1)
+
+                else -> activity.binding.tvDetailNotificationLoad.text =
+                    activity.getString(R.string.no_internet3)
+            }
+
+            activity.binding.progressbarDetail.setVisibleOrGone(false)
+            activity.binding.recyclerviewDetail.setVisibleOrGone(false)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.evralio.doctruyentranh.ui.fragments.history;
+
+import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+@e_2
+@r_2
+public final class HistoryFragmentMembersInjector implements j3.g_2<HistoryFragment> {
+  private final Provider<MangaData> mangaDataProvider;
+
+  public HistoryFragmentMembersInjector(Provider<MangaData> mangaDataProvider) {
+    this.mangaDataProvider = mangaDataProvider;
+  }
+
+  public static j3.g_2<HistoryFragment> create(Provider<MangaData> mangaDataProvider) {
+    return new HistoryFragmentMembersInjector(mangaDataProvider);
+  }
+
+  @Override
+  public void injectMembers(HistoryFragment instance) {
+    // MangaData goes into the field named dataModule; it is fetched per call, so sharing follows
+    // the binding's scope.
+    injectDataModule(instance, mangaDataProvider.get());
+  }
+
+  /**
+   * Direct write; dataModule must stay non-private and match this signature string.
+   */
+  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.fragments.history.HistoryFragment.dataModule")
+  public static void injectDataModule(HistoryFragment instance, MangaData dataModule) {
+    instance.dataModule = dataModule;
+  }
+}

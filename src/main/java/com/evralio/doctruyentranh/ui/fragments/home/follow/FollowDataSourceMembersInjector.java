@@ -1,0 +1,37 @@
+package com.evralio.doctruyentranh.ui.fragments.home.follow;
+
+import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+@dagger.internal.e_2
+@r_2
+public final class FollowDataSourceMembersInjector implements j3.g_2<FollowDataSource> {
+  private final Provider<MangaData> mangaDataProvider;
+
+  public FollowDataSourceMembersInjector(Provider<MangaData> mangaDataProvider) {
+    this.mangaDataProvider = mangaDataProvider;
+  }
+
+  public static j3.g_2<FollowDataSource> create(Provider<MangaData> mangaDataProvider) {
+    return new FollowDataSourceMembersInjector(mangaDataProvider);
+  }
+
+  @Override
+  public void injectMembers(FollowDataSource instance) {
+    // Fetches MangaData on each call; whether it is the object FollowFragment also receives
+    // depends on the binding's scope.
+    injectDataJSON(instance, mangaDataProvider.get());
+  }
+
+  /**
+   * Direct write; dataJSON must stay non-private and match this signature string.
+   */
+  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.fragments.home.follow.FollowDataSource.dataJSON")
+  public static void injectDataJSON(FollowDataSource instance, MangaData dataJSON) {
+    instance.dataJSON = dataJSON;
+  }
+}

@@ -1,0 +1,37 @@
+package com.evralio.doctruyentranh.ui.fragments.home.follow;
+
+import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+@dagger.internal.e_2
+@r_2
+public final class FollowFragmentMembersInjector implements j3.g_2<FollowFragment> {
+  private final Provider<MangaData> mangaDataProvider;
+
+  public FollowFragmentMembersInjector(Provider<MangaData> mangaDataProvider) {
+    this.mangaDataProvider = mangaDataProvider;
+  }
+
+  public static j3.g_2<FollowFragment> create(Provider<MangaData> mangaDataProvider) {
+    return new FollowFragmentMembersInjector(mangaDataProvider);
+  }
+
+  @Override
+  public void injectMembers(FollowFragment instance) {
+    // Each call pulls MangaData from the provider; whether FollowDataSource gets the same object
+    // depends on the binding's scope.
+    injectDataJSON(instance, mangaDataProvider.get());
+  }
+
+  /**
+   * Direct write; dataJSON must stay non-private and match this signature string.
+   */
+  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.fragments.home.follow.FollowFragment.dataJSON")
+  public static void injectDataJSON(FollowFragment instance, MangaData dataJSON) {
+    instance.dataJSON = dataJSON;
+  }
+}
