@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.evralio.doctruyentranh.R;
 
-import x1.c_2;
-import x1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_about_us. Instances come only from bind, which returns only
  * after every view below was found, so no field is ever null.
  */
-public final class AboutUsBinding implements c_2 {
+public final class AboutUsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -117,73 +117,73 @@ public final class AboutUsBinding implements c_2 {
     // is named.
     missingId: {
       id = R.id.btn_aboutus_mail;
-      Button btnMail = d_2.a(rootView, id);
+      Button btnMail = ViewBindings.findChildViewById(rootView, id);
       if (btnMail == null) {
         break missingId;
       }
 
       id = R.id.btn_aboutus_paypal;
-      Button btnPaypal = d_2.a(rootView, id);
+      Button btnPaypal = ViewBindings.findChildViewById(rootView, id);
       if (btnPaypal == null) {
         break missingId;
       }
 
       id = R.id.btn_aboutus_playerduo;
-      Button btnPlayerDuo = d_2.a(rootView, id);
+      Button btnPlayerDuo = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayerDuo == null) {
         break missingId;
       }
 
       id = R.id.img_aboutus_logo;
-      ImageView imgLogo = d_2.a(rootView, id);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_aboutus_mail;
-      TextView tvMail = d_2.a(rootView, id);
+      TextView tvMail = ViewBindings.findChildViewById(rootView, id);
       if (tvMail == null) {
         break missingId;
       }
 
       id = R.id.tv_aboutus_mailto;
-      TextView tvMailto = d_2.a(rootView, id);
+      TextView tvMailto = ViewBindings.findChildViewById(rootView, id);
       if (tvMailto == null) {
         break missingId;
       }
 
       id = R.id.tv_aboutus_notification;
-      TextView tvNotification = d_2.a(rootView, id);
+      TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
       id = R.id.tv_aboutus_paypal;
-      TextView tvPaypal = d_2.a(rootView, id);
+      TextView tvPaypal = ViewBindings.findChildViewById(rootView, id);
       if (tvPaypal == null) {
         break missingId;
       }
 
       id = R.id.tv_aboutus_paypal_address;
-      TextView tvPaypalAddress = d_2.a(rootView, id);
+      TextView tvPaypalAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvPaypalAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_aboutus_playerduo;
-      TextView tvPlayerDuo = d_2.a(rootView, id);
+      TextView tvPlayerDuo = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerDuo == null) {
         break missingId;
       }
 
       id = R.id.tv_aboutus_playerduo_address;
-      TextView tvPlayerDuoAddress = d_2.a(rootView, id);
+      TextView tvPlayerDuoAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerDuoAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_aboutus_sologan;
-      TextView tvSologan = d_2.a(rootView, id);
+      TextView tvSologan = ViewBindings.findChildViewById(rootView, id);
       if (tvSologan == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.evralio.doctruyentranh.R;
 
-import x1.c_2;
-import x1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_account. The private constructor and bind's null checks
  * together guarantee that every public field is set.
  */
-public final class AccountBinding implements c_2 {
+public final class AccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -105,61 +105,61 @@ public final class AccountBinding implements c_2 {
     // id.
     missingId: {
       id = R.id.btn_account_active;
-      Button btnActive = d_2.a(rootView, id);
+      Button btnActive = ViewBindings.findChildViewById(rootView, id);
       if (btnActive == null) {
         break missingId;
       }
 
       id = R.id.btn_account_refresh;
-      Button btnRefresh = d_2.a(rootView, id);
+      Button btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.img_account_logo;
-      ImageView imgLogo = d_2.a(rootView, id);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.toolbar_account;
-      Toolbar toolbar = d_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_account_active;
-      TextView tvActive = d_2.a(rootView, id);
+      TextView tvActive = ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
       id = R.id.tv_account_email;
-      TextView tvEmail = d_2.a(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_account_expired_date;
-      TextView tvExpiredDate = d_2.a(rootView, id);
+      TextView tvExpiredDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredDate == null) {
         break missingId;
       }
 
       id = R.id.tv_account_notification;
-      TextView tvNotification = d_2.a(rootView, id);
+      TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
       id = R.id.tv_account_sologan;
-      TextView tvSologan = d_2.a(rootView, id);
+      TextView tvSologan = ViewBindings.findChildViewById(rootView, id);
       if (tvSologan == null) {
         break missingId;
       }
 
       id = R.id.tv_account_username;
-      TextView tvUsername = d_2.a(rootView, id);
+      TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }

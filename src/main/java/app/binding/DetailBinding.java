@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evralio.doctruyentranh.R;
 
-import x1.c_2;
-import x1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_detail. Every field is non-null because bind constructs
  * only after all fourteen lookups succeed.
  */
-public final class DetailBinding implements c_2 {
+public final class DetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -131,19 +131,19 @@ public final class DetailBinding implements c_2 {
     // the exception.
     missingId: {
       id = R.id.btn_detail_follow;
-      Button btnFollow = d_2.a(rootView, id);
+      Button btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btn_detail_readnow;
-      Button btnReadNow = d_2.a(rootView, id);
+      Button btnReadNow = ViewBindings.findChildViewById(rootView, id);
       if (btnReadNow == null) {
         break missingId;
       }
 
       id = R.id.btn_detail_retry;
-      Button btnRetry = d_2.a(rootView, id);
+      Button btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
@@ -151,68 +151,68 @@ public final class DetailBinding implements c_2 {
       // Unlike the other buttons, this id has a download prefix; the field name follows the id,
       // not the screen.
       id = R.id.btn_download_follow;
-      Button btnDownloadFollow = d_2.a(rootView, id);
+      Button btnDownloadFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadFollow == null) {
         break missingId;
       }
 
       id = R.id.collapsing_detail;
-      CollapsingToolbarLayout collapsingToolbar = d_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.img_detail;
-      ImageView imgDetail = d_2.a(rootView, id);
+      ImageView imgDetail = ViewBindings.findChildViewById(rootView, id);
       if (imgDetail == null) {
         break missingId;
       }
 
       id = R.id.nestedscrollview_detail;
-      NestedScrollView nestedScrollView = d_2.a(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressbar_detail;
-      ProgressBar progressBar = d_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_detail;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detail;
-      Toolbar toolbar = d_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_info_author;
-      TextView tvAuthor = d_2.a(rootView, id);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_more;
-      TextView tvMore = d_2.a(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_name_comic;
-      TextView tvNameComic = d_2.a(rootView, id);
+      TextView tvNameComic = ViewBindings.findChildViewById(rootView, id);
       if (tvNameComic == null) {
         break missingId;
       }
 
       // Same id name as the one DownloadBinding looks up.
       id = R.id.tv_detail_notification_load;
-      TextView tvNotificationLoad = d_2.a(rootView, id);
+      TextView tvNotificationLoad = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationLoad == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evralio.doctruyentranh.R;
 
-import x1.c_2;
-import x1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_download. Both fields are guaranteed non-null by bind.
  */
-public final class DownloadBinding implements c_2 {
+public final class DownloadBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,14 +64,14 @@ public final class DownloadBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.recyclerview_download;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // This id has the same name as the notification text in DetailBinding's layout.
       id = R.id.tv_detail_notification_load;
-      TextView tvNotificationLoad = d_2.a(rootView, id);
+      TextView tvNotificationLoad = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationLoad == null) {
         break missingId;
       }

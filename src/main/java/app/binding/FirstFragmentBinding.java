@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evralio.doctruyentranh.R;
 
-import x1.c_2;
-import x1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_first. bind guarantees both fields are non-null.
  */
-public final class FirstFragmentBinding implements c_2 {
+public final class FirstFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FirstFragmentBinding implements c_2 {
     // If the button is missing, its id is reported and the text view is never looked up.
     missingId: {
       id = R.id.button_first;
-      Button button = d_2.a(rootView, id);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.textview_first;
-      TextView textView = d_2.a(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.evralio.doctruyentranh.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for nav_header_main: a LinearLayout root holding one image view and one text view, both

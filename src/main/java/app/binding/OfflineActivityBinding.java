@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.evralio.doctruyentranh.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_offline. All three views are required.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.evralio.doctruyentranh.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for poster_load_state. Its root is a RelativeLayout, so getRoot returns that type.

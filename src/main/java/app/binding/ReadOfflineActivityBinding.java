@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evralio.doctruyentranh.R;
 import com.startapp.sdk.ads.banner.Banner;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_read_offline. The ad Banner is required like every other view, so a

@@ -152,7 +152,7 @@ class SharedPrefsHelper(private val context: Context) {
         // key, so stored data always pairs with the key kept next to it.
         if (preferences.getString("random", "").equals("")) {
             try {
-                val seed = securityUtil.randomkey.toByteArray()
+                val seed = securityUtil.getRandomkey().toByteArray()
                 val keyGen = KeyGenerator.getInstance("AES")
                 val sr = SecureRandom.getInstance("SHA1PRNG")
                 sr.setSeed(seed)
@@ -198,7 +198,7 @@ class SharedPrefsHelper(private val context: Context) {
             // payload.
             if (preferences.getString(CACHE_KEY, "").equals("")) {
                 try {
-                    val seed = securityUtil.secretKey.toByteArray()
+                    val seed = securityUtil.getSecretKey().toByteArray()
                     val keyGen = KeyGenerator.getInstance("AES")
                     val sr = SecureRandom.getInstance("SHA1PRNG")
                     sr.setSeed(seed)
@@ -247,7 +247,7 @@ class SharedPrefsHelper(private val context: Context) {
         var encrypted = strDataJSON.toByteArray()
         if (preferences.getString("SecretKeydataOffline", "").equals("")) {
             try {
-                val seed = securityUtil.secretKey.toByteArray()
+                val seed = securityUtil.getSecretKey().toByteArray()
                 val keyGen = KeyGenerator.getInstance("AES")
                 val sr = SecureRandom.getInstance("SHA1PRNG")
                 sr.setSeed(seed)
@@ -467,7 +467,7 @@ class SharedPrefsHelper(private val context: Context) {
                 // setter uses, then persisted. Decryption is attempted with it.
                 if (preferences.getString("random", "") == "") {
                     try {
-                        val seed = securityUtil.randomkey.toByteArray()
+                        val seed = securityUtil.getRandomkey().toByteArray()
                         val keyGen = KeyGenerator.getInstance("AES")
                         val sr = SecureRandom.getInstance("SHA1PRNG")
                         sr.setSeed(seed)
@@ -524,10 +524,10 @@ class SharedPrefsHelper(private val context: Context) {
                 mangaData.isFinished = true
             } else {
                 val byteDataJSON = Base64.decode(strDataJSON, Base64.DEFAULT)
-                var decrypted: ByteArray? = byteDataJSON
+                var decrypted: ByteArray = byteDataJSON
                 if (preferences.getString(CACHE_KEY, "") == "") {
                     try {
-                        val seed = securityUtil.secretKey.toByteArray()
+                        val seed = securityUtil.getSecretKey().toByteArray()
                         val keyGen = KeyGenerator.getInstance("AES")
                         val sr = SecureRandom.getInstance("SHA1PRNG")
                         sr.setSeed(seed)
@@ -580,10 +580,10 @@ class SharedPrefsHelper(private val context: Context) {
                 offlineData.setEmpty(true)
             } else {
                 val byteDataJSON = Base64.decode(strDataJSON, Base64.DEFAULT)
-                var decrypted: ByteArray? = byteDataJSON
+                var decrypted: ByteArray = byteDataJSON
                 if (preferences.getString("SecretKeydataOffline", "") == "") {
                     try {
-                        val seed = securityUtil.secretKey.toByteArray()
+                        val seed = securityUtil.getSecretKey().toByteArray()
                         val keyGen = KeyGenerator.getInstance("AES")
                         val sr = SecureRandom.getInstance("SHA1PRNG")
                         sr.setSeed(seed)

@@ -2,7 +2,7 @@
  * Return values of methods in this package must not be ignored.
  */
 @CheckReturnValue
-@annotations.PackageDefaults
+@javax.annotation.ParametersAreNonnullByDefault
 package com.google.common.io;
 
 import com.google.errorprone.annotations.CheckReturnValue;

@@ -5,10 +5,10 @@ import com.evralio.doctruyentranh.di.app.modules.CheckSyncModule;
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Fills the dataJSON, checkSync and configModule fields of an UpdateComicService after it has been
  * constructed.
  */
-@e_2
-@r_2
-public final class UpdateComicServiceMembersInjector implements g_2<UpdateComicService> {
+@Nullable
+@QualifierMetadata
+public final class UpdateComicServiceMembersInjector implements MembersInjector<UpdateComicService> {
     private final Provider<MangaData> dataJSONProvider;
 
     private final Provider<CheckSyncModule> checkSyncProvider;
@@ -45,7 +45,7 @@ public final class UpdateComicServiceMembersInjector implements g_2<UpdateComicS
         injectConfigModule(instance, this.configModuleProvider.get());
     }
 
-    public static g_2<UpdateComicService> create(
+    public static MembersInjector<UpdateComicService> create(
             Provider<MangaData> dataJSONProvider,
             Provider<CheckSyncModule> checkSyncProvider,
             Provider<ConfigModule> configModuleProvider

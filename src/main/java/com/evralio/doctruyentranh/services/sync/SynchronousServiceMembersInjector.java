@@ -4,19 +4,19 @@ import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData;
 import com.evralio.doctruyentranh.di.app.modules.CheckSyncModule;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects dataJSON and checkSync into a SynchronousService that has already been constructed.
  */
-@e_2
-@r_2
-public final class SynchronousServiceMembersInjector implements g_2<SynchronousService> {
+@Nullable
+@QualifierMetadata
+public final class SynchronousServiceMembersInjector implements MembersInjector<SynchronousService> {
   private final Provider<MangaData> dataJSONProvider;
 
   private final Provider<CheckSyncModule> checkSyncProvider;
@@ -34,7 +34,7 @@ public final class SynchronousServiceMembersInjector implements g_2<SynchronousS
     injectCheckSync(instance, this.checkSyncProvider.get());
   }
 
-  public static g_2<SynchronousService> create(Provider<MangaData> dataJSONProvider, Provider<CheckSyncModule> checkSyncProvider) {
+  public static MembersInjector<SynchronousService> create(Provider<MangaData> dataJSONProvider, Provider<CheckSyncModule> checkSyncProvider) {
     return new SynchronousServiceMembersInjector(dataJSONProvider, checkSyncProvider);
   }
 

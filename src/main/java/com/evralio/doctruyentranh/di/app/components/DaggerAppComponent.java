@@ -59,13 +59,13 @@ import com.evralio.doctruyentranh.ui.fragments.home.follow.FollowFragment;
 import com.evralio.doctruyentranh.ui.fragments.home.follow.FollowFragmentMembersInjector;
 import com.evralio.doctruyentranh.ui.fragments.home.suggestions.SuggestionsFragment;
 import com.evralio.doctruyentranh.ui.fragments.home.suggestions.SuggestionsFragmentMembersInjector;
-import com.evralio.doctruyentranh.ui.fragments.home.trending.TrendingAdapter;
+import com.evralio.doctruyentranh.ui.fragments.home.trending.TrendingFragment;
 import com.evralio.doctruyentranh.ui.fragments.home.trending.TrendingFragmentMembersInjector;
 
 import about.AboutUsFragmentMembersInjector;
 import dialog.BaseDialog;
 import dialog.BaseDialogMembersInjector;
-import download.DataManager;
+import manager.DataManager;
 import download.DataManagerFactory;
 import offline.OfflineDataStore;
 import offline.OfflineDataStoreFactory;
@@ -325,7 +325,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(TrendingAdapter adapter) {
+    public void inject(TrendingFragment adapter) {
       injectTrendingAdapter(adapter);
     }
 
@@ -539,7 +539,7 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
-    private TrendingAdapter injectTrendingAdapter(TrendingAdapter instance) {
+    private TrendingFragment injectTrendingAdapter(TrendingFragment instance) {
       TrendingFragmentMembersInjector.injectConfigModule(instance, configModuleProvider.get());
       return instance;
     }

@@ -18,7 +18,7 @@ class ConfigModule @Inject constructor(var context: Context): Configuration() {
         // rebuild rereads the stored configuration.
         if (configModule == null || !configModule!!.isNotNull()) {
             configModule = ConfigModule(context)
-            configModule!!.setConfigFull(sharedPrefsHelper.getConfiguration())
+            configModule!!.setConfigFull(sharedPrefsHelper.configuration)
         }
         return configModule!!
     }

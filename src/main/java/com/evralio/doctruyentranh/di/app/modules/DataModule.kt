@@ -41,7 +41,7 @@ class DataModule: MangaData {
 
     override fun isFinished(): Boolean = isEmpty
 
-    override fun setIsFinished(isFinished: Boolean) {
+    override fun setFinished(isFinished: Boolean) {
         isEmpty = isFinished
     }
 
@@ -49,7 +49,7 @@ class DataModule: MangaData {
     fun provideDataModule(): DataModule {
         // Caches the first result; the stored data must really be a DataModule, or the cast throws
         // ClassCastException.
-        return dataModule ?: (sharedPrefsHelper.getDataJSON() as DataModule).apply {
+        return dataModule ?: (sharedPrefsHelper.dataJSON as DataModule).apply {
             dataModule = this
         }
 

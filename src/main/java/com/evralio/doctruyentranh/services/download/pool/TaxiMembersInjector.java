@@ -3,10 +3,10 @@ package com.evralio.doctruyentranh.services.download.pool;
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import manager.DataManager;
  * Sets Taxi.configModule and then Taxi.dataManager, calling get() once per field on each
  * injection.
  */
-@e_2
-@r_2
-public final class TaxiMembersInjector implements g_2<Taxi> {
+@Nullable
+@QualifierMetadata
+public final class TaxiMembersInjector implements MembersInjector<DownloadPool> {
   private final Provider<ConfigModule> configModuleProvider;
 
   private final Provider<DataManager> dataManagerProvider;
@@ -29,13 +29,13 @@ public final class TaxiMembersInjector implements g_2<Taxi> {
   }
 
   @Override
-  public void injectMembers(Taxi instance) {
+  public void injectMembers(DownloadPool instance) {
     // If the dataManager provider throws, configModule has already been assigned.
     injectConfigModule(instance, this.configModuleProvider.get());
     injectDataManager(instance, this.dataManagerProvider.get());
   }
 
-  public static g_2<Taxi> create(Provider<ConfigModule> configModuleProvider, Provider<DataManager> dataManagerProvider) {
+  public static MembersInjector<DownloadPool> create(Provider<ConfigModule> configModuleProvider, Provider<DataManager> dataManagerProvider) {
     return new TaxiMembersInjector(configModuleProvider, dataManagerProvider);
   }
 
@@ -43,12 +43,12 @@ public final class TaxiMembersInjector implements g_2<Taxi> {
    * Direct field write. Renaming the Taxi field needs a matching signature string.
    */
   @InjectedFieldSignature("com.evralio.doctruyentranh.services.download.pool.Taxi.configModule")
-  public static void injectConfigModule(Taxi instance, ConfigModule configModule) {
+  public static void injectConfigModule(DownloadPool instance, ConfigModule configModule) {
     instance.configModule = configModule;
   }
 
   @InjectedFieldSignature("com.evralio.doctruyentranh.services.download.pool.Taxi.dataManager")
-  public static void injectDataManager(Taxi instance, DataManager dataManager) {
+  public static void injectDataManager(DownloadPool instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }
 }

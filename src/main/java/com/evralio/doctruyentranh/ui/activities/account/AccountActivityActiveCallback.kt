@@ -36,31 +36,31 @@ internal class AccountActivityActiveCallback(
                 statusText.text = activity.getString(R.string.text_account_success)
 
                 activity.sharedPrefsHelper.apply {
-                    this.accountKey = this@AccountActivityActiveCallback.accountKey
+                    setAccountKey(this@AccountActivityActiveCallback.accountKey)
                     setTimeKeyNow()
                     response.body()?.let {
-                        timeAds = it.timeAds
+                        setTimeAds(it.timeAds)
                     }
 
                     // message holds the refresh token, message1 the access token and message3 the
                     // username. Absent fields keep their stored values.
                     response.body()?.message?.let {
-                        refreshToken = it
+                        setRefreshToken(it)
                     }
 
                     response.body()?.message1?.let {
-                        accessToken = it
+                        setAccessToken(it)
                     }
 
                     response.body()?.message3?.let {
-                        this.username = it
+                        setUsername(it)
                     }
 
 
                     // A missing status resets the time line instead of keeping the old value.
                     if (response.body()?.status !== null) {
                         response.body()?.status?.let {
-                            timeLine = it.toLong()
+                            setTimeLine(it.toLong())
                         }
                     } else
                         this.resetTimeLine()

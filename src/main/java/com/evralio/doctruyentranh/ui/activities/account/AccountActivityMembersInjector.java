@@ -1,28 +1,28 @@
 package com.evralio.doctruyentranh.ui.activities.account;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects only configModule into an AccountActivity. The provider is asked again on every call.
  */
-@e_2
-@r_2
-public final class AccountActivityMembersInjector implements g_2<AccountActivity> {
+@Nullable
+@QualifierMetadata
+public final class AccountActivityMembersInjector implements MembersInjector<AccountActivity> {
   private final Provider<ConfigModule> configModuleProvider;
 
   public AccountActivityMembersInjector(Provider<ConfigModule> configModuleProvider) {
     this.configModuleProvider = configModuleProvider;
   }
 
-  public static g_2<AccountActivity> create(Provider<ConfigModule> configModuleProvider) {
+  public static MembersInjector<AccountActivity> create(Provider<ConfigModule> configModuleProvider) {
     return new AccountActivityMembersInjector(configModuleProvider);
   }
 

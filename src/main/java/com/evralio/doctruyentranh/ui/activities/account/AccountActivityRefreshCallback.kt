@@ -34,21 +34,21 @@ internal class AccountActivityRefreshCallback(
             if (response.body()?.statusCode == 200) {
                 activity.sharedPrefsHelper.apply {
                     response.body()?.let {
-                        timeAds = it.timeAds
+                        setTimeAds(it.timeAds)
                     }
                     response.body()?.message?.let {
                         // parseBoolean returns true only for "true" in any letter case. Any other
                         // text turns ads off.
-                        ads = java.lang.Boolean.parseBoolean(it)
+                        setAds(java.lang.Boolean.parseBoolean(it))
                     }
 
                     response.body()?.message1?.let {
-                        tokenLoad = it
+                        setTokenLoad(it)
                     }
 
                     // A missing status keeps the stored time line, while activation resets it.
                     response.body()?.status?.let {
-                        timeLine = it.toLong()
+                        setTimeLine(it.toLong())
                     }
 
 

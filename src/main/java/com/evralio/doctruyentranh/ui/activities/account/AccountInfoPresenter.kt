@@ -10,7 +10,7 @@ import com.evralio.doctruyentranh.listeners.AuthListeners
 import retrofit2.Call
 import retrofit2.Callback
 import app.prefs.SharedPrefsHelper
-import api.ApiClient
+import network.ApiClient
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -58,7 +58,7 @@ class AccountInfoPresenter : AccountDialogs {
         sharedPrefsHelper = SharedPrefsHelper(context)
         formatTime = context.getString(R.string.format_time)
 
-        val timeLine = sharedPrefsHelper.getTimeLine()
+        val timeLine = sharedPrefsHelper.timeLine
         var timeActid: String? = null
         // A stored time of 0 means no activation; logout writes 0.
         if (timeLine != 0L) {
@@ -71,8 +71,8 @@ class AccountInfoPresenter : AccountDialogs {
         // negative value, which still counts as 0 days or fewer.
         val diffInDays = TimeUnit.MILLISECONDS.toDays(isActive)
 
-        val user = sharedPrefsHelper.getUsername()
-        val email = sharedPrefsHelper.getEmail()
+        val user = sharedPrefsHelper.username
+        val email = sharedPrefsHelper.email
         // Active only when a time is stored and less than a full day has passed since it.
         val activated = if (timeActid != null && timeActid.isNotEmpty() && diffInDays <= 0) {
             // Nếu chưa quá một ngày
@@ -100,7 +100,7 @@ class AccountInfoPresenter : AccountDialogs {
         // Tạo đối tượng UserLogin
         val userLogin = UserLogin(sharedPrefsHelper.getOrCreateRandomGuid())
         // Read the token before it is cleared below, so the delete request carries the old value.
-        userLogin.setToken(sharedPrefsHelper.getAccessToken())
+        userLogin.token = sharedPrefsHelper.getAccessToken()
 
         // Xóa thông tin đăng nhập đã lưu rồi gọi API xóa token ở máy chủ
         sharedPrefsHelper.setRefreshToken("")
@@ -113,7 +113,7 @@ class AccountInfoPresenter : AccountDialogs {
         sharedPrefsHelper.setTimeAds(0)
         // Local data is already cleared, and both callbacks report logout complete. A failed or
         // rejected server call still leaves the user logged out on this device.
-        val apiService = ApiClient.getApiService()
+        val apiService = ApiClient.apiService
         apiService.deleteToken(userLogin).enqueue(object : Callback<Response> {
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
                 checkLoginListener.onLogoutComplete()

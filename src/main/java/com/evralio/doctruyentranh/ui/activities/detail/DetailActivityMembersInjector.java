@@ -5,10 +5,10 @@ import com.evralio.doctruyentranh.di.app.modules.ChapterModule;
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import manager.DataManager;
 /**
  * Fills four fields of a DetailActivity: dataJSON, configModule, chapterModule and dataManager.
  */
-@e_2
-@r_2
-public final class DetailActivityMembersInjector implements g_2<DetailActivity> {
+@Nullable
+@QualifierMetadata
+public final class DetailActivityMembersInjector implements MembersInjector<DetailActivity> {
   private final Provider<MangaData> dataJSONProvider;
 
   private final Provider<ConfigModule> configModuleProvider;
@@ -49,7 +49,7 @@ public final class DetailActivityMembersInjector implements g_2<DetailActivity> 
     injectDataManager(instance, this.dataManagerProvider.get());
   }
 
-  public static g_2<DetailActivity> create(Provider<MangaData> dataJSONProvider, Provider<ConfigModule> configModuleProvider, Provider<ChapterModule> chapterModuleProvider, Provider<DataManager> dataManagerProvider) {
+  public static MembersInjector<DetailActivity> create(Provider<MangaData> dataJSONProvider, Provider<ConfigModule> configModuleProvider, Provider<ChapterModule> chapterModuleProvider, Provider<DataManager> dataManagerProvider) {
     return new DetailActivityMembersInjector(dataJSONProvider, configModuleProvider, chapterModuleProvider, dataManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.data.POJOclass.api.UserLogin
 import com.evralio.doctruyentranh.listeners.LoadStatusCallback
 import com.evralio.doctruyentranh.networks.APIendpoints.DataArrayClient
-import network.AppContainer
+import network.ApiClient.AppContainer
 
 /**
  * A class which acts as a model class for the login api. It contains the method to call the api.

@@ -3,26 +3,26 @@ package com.evralio.doctruyentranh.ui.activities.main;
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects only configModule into a MainActivity, calling the provider once per injection.
  */
-@e_2
-@r_2
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
+@Nullable
+@QualifierMetadata
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   private final Provider<ConfigModule> configModuleProvider;
 
   public MainActivityMembersInjector(Provider<ConfigModule> configModuleProvider) {
     this.configModuleProvider = configModuleProvider;
   }
 
-  public static g_2<MainActivity> create(Provider<ConfigModule> configModuleProvider) {
+  public static MembersInjector<MainActivity> create(Provider<ConfigModule> configModuleProvider) {
     return new MainActivityMembersInjector(configModuleProvider);
   }
 

@@ -85,7 +85,7 @@ class MainPresenter : MainContract {
     override fun checkLogin(context: Context, checkLoginListener: AuthListeners.CheckLoginListener) {
         sharedPrefsHelper = SharedPrefsHelper(context)
         // Every login check resets the download counter to 0.
-        sharedPrefsHelper.totalChapDownload = 0
+        sharedPrefsHelper.setTotalChapDownload(0)
         val refreshToken = sharedPrefsHelper.refreshToken
         // Only an empty refresh token counts as logged out; the access token is not checked.
         if (refreshToken == "") {
@@ -99,11 +99,11 @@ class MainPresenter : MainContract {
         sharedPrefsHelper = SharedPrefsHelper(context)
         // The request is built before the tokens are wiped, because the access token read on the
         // next line is cleared just after.
-        val userLogin = UserLogin(sharedPrefsHelper.orCreateRandomGuid)
-        userLogin.setToken(sharedPrefsHelper.accessToken)
-        sharedPrefsHelper.refreshToken = ""
-        sharedPrefsHelper.accessToken = ""
-        sharedPrefsHelper.username = ""
+        val userLogin = UserLogin(sharedPrefsHelper.getOrCreateRandomGuid())
+        userLogin.token = sharedPrefsHelper.getAccessToken()
+        sharedPrefsHelper.setRefreshToken("")
+        sharedPrefsHelper.setAccessToken("")
+        sharedPrefsHelper.setUsername("")
         // The local session is already cleared, so either outcome of the server call reports logged out
         ApiClient.apiService.deleteToken(userLogin).enqueue(object : Callback<Response> {
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {

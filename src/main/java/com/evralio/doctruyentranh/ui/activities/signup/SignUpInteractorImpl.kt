@@ -14,7 +14,7 @@ class SignUpInteractorImpl : SignUpHandler {
     private lateinit var client: DataArrayClient
 
     override fun checkAndCreateAccount(context: Context, userLogin: UserLogin, listener: LoginListener.LoginCallback) {
-        client = ApiClient.AppContainer.dataArrayClient()
+        client = ApiClient.AppContainer.getDataArrayClient()
         client.signUpUser(userLogin).enqueue(object : Callback<Response> {
             // Only transport failures land here. HTTP error statuses still arrive in onResponse.
             override fun onFailure(call: Call<Response>, t: Throwable) {

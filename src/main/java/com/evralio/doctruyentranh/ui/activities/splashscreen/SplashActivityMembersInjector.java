@@ -3,22 +3,22 @@ package com.evralio.doctruyentranh.ui.activities.splashscreen;
 import com.evralio.doctruyentranh.di.app.modules.CheckSyncModule;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class SplashActivityMembersInjector implements g_2<SplashActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<CheckSyncModule> moduleProvider;
 
   public SplashActivityMembersInjector(Provider<CheckSyncModule> moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
-  public static g_2<SplashActivity> create(Provider<CheckSyncModule> moduleProvider) {
+  public static MembersInjector<SplashActivity> create(Provider<CheckSyncModule> moduleProvider) {
     return new SplashActivityMembersInjector(moduleProvider);
   }
 

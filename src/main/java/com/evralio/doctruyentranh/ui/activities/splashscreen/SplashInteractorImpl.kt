@@ -9,7 +9,7 @@ import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
 import com.evralio.doctruyentranh.listeners.DeviceInfoListener
 import com.evralio.doctruyentranh.listeners.SplashListener
 import com.evralio.doctruyentranh.networks.APIendpoints.DataArrayClient
-import api.ApiClient
+import network.ApiClient
 import network.RetrofitProvider
 import com.evralio.doctruyentranh.services.sync.SynchronousService
 import com.evralio.doctruyentranh.utils.AppUtils
@@ -40,7 +40,7 @@ class SplashInteractorImpl : SplashDataLoader{
 
         // Option 0 and 1 pick the first and second configuration endpoints; any other value uses
         // the third.
-        client = when(sharedPrefsHelper.getOptionEx()){
+        client = when(sharedPrefsHelper.optionEx){
             0 -> RetrofitProvider.createRetrofit(ApiClient.AppContainer
                 .getApi().getConfiguration1())
                 .create(DataArrayClient::class.java)
@@ -56,9 +56,9 @@ class SplashInteractorImpl : SplashDataLoader{
             override fun onFailure(call: Call<Configuration>, t: Throwable) {
                 // On a network failure the app goes on only if an earlier run saved a
                 // configuration with a non-empty mainUrl. With none saved it routes to "super".
-                val mainUrl = sharedPrefsHelper.getConfiguration().mainUrl
+                val mainUrl = sharedPrefsHelper.configuration.mainUrl
                 if (!mainUrl.isNullOrEmpty()) {
-                    if (sharedPrefsHelper.consumeGuideFlag()) {
+                    if (sharedPrefsHelper.getAndUnsetGuide()) {
                         listener.navigateToGuide()
                     } else {
                         listener.onSuccess()
@@ -79,14 +79,14 @@ class SplashInteractorImpl : SplashDataLoader{
                     listener.hideStatus()
                     // A stored version code above the server's routes to "maintain", one below it
                     // to "upgrade", and only an equal code goes on to sync and tokens.
-                    if (sharedPrefsHelper.getLoadVersionCode() > responseBody.versionCode) {
+                    if (sharedPrefsHelper.loadVersionCode > responseBody.versionCode) {
                         listener.navigate("maintain")
-                    } else if (sharedPrefsHelper.getLoadVersionCode() < responseBody.versionCode) {
+                    } else if (sharedPrefsHelper.loadVersionCode < responseBody.versionCode) {
                         listener.navigate("upgrade")
                     } else {
                         val date = Date()
-                        val millis = date.time - sharedPrefsHelper.getTimeSync()
-                        val millis2 = date.time - sharedPrefsHelper.getTimeKey()
+                        val millis = date.time - sharedPrefsHelper.timeSync
+                        val millis2 = date.time - sharedPrefsHelper.timeKey
                         val numberOfDays = TimeUnit.MILLISECONDS.toDays(millis)
                         val numberOfDays2 = TimeUnit.MILLISECONDS.toDays(millis2)
 
@@ -95,14 +95,14 @@ class SplashInteractorImpl : SplashDataLoader{
                         // skipped; with key 3 days ago it runs. A key time in the future gives
                         // negative days, which also counts as outside the range.
                         if (numberOfDays < 5 && numberOfDays2 !in 0..5) {
-                            if (sharedPrefsHelper.consumeGuideFlag()) {
+                            if (sharedPrefsHelper.getAndUnsetGuide()) {
                                 listener.navigateToGuide()
                             } else {
                                 listener.onSuccess()
                             }
                         } else {
                             sharedPrefsHelper.setTimeSyncNow()
-                            val syncMillis = date.time - sharedPrefsHelper.getTimeSync()
+                            val syncMillis = date.time - sharedPrefsHelper.timeSync
                             if (TimeUnit.MILLISECONDS.toDays(syncMillis) != 0L) {
                                 sharedPrefsHelper.setTotalChapRead(0)
                             }
@@ -142,7 +142,7 @@ class SplashInteractorImpl : SplashDataLoader{
                                                 sharedPrefsHelper.setAccessToken(tokenMessage)
                                             }
                                         }
-                                        if (sharedPrefsHelper.consumeGuideFlag()) {
+                                        if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
                                             listener.onSuccess()
@@ -151,14 +151,14 @@ class SplashInteractorImpl : SplashDataLoader{
                                     // Token call failures do not block startup; the flow goes on
                                     // as on success.
                                     override fun onFailure(call4: Call<Response?>, t: Throwable) {
-                                        if (sharedPrefsHelper.consumeGuideFlag()) {
+                                        if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
                                             listener.onSuccess()
                                         }
                                     }
                                 })
-                            } else if (sharedPrefsHelper.getRefreshToken().equals("")) {
+                            } else if (sharedPrefsHelper.refreshToken.equals("")) {
                                 data.token = sharedPrefsHelper.getAccessToken()
                                 val call3 = client.checkToken(data)
                                 call3.enqueue(object : Callback<Response?> {
@@ -170,15 +170,15 @@ class SplashInteractorImpl : SplashDataLoader{
                                         listener.hideStatus()
                                         // After a token check, ads are switched on whatever the
                                         // check returned.
-                                        sharedPrefsHelper.showAds(true)
-                                        if (sharedPrefsHelper.consumeGuideFlag()) {
+                                        sharedPrefsHelper.setAds(true)
+                                        if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
                                             listener.onSuccess()
                                         }
                                     }
                                     override fun onFailure(call3: Call<Response?>, t: Throwable) {
-                                        if (sharedPrefsHelper.consumeGuideFlag()) {
+                                        if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
                                             listener.onSuccess()
@@ -186,10 +186,10 @@ class SplashInteractorImpl : SplashDataLoader{
                                     }
                                 })
                             } else {
-                                data.token = sharedPrefsHelper.getRefreshToken()
+                                data.token = sharedPrefsHelper.refreshToken
                                 // The stored token load goes with the refresh request, and a 200
                                 // reply may replace it through message1.
-                                data.snapshot = sharedPrefsHelper.getTokenLoad()
+                                data.snapshot = sharedPrefsHelper.tokenLoad
                                 val call2 = client.checkRefreshToken(data)
                                 call2.enqueue(object : Callback<Response?> {
                                     override fun onResponse(call2: Call<Response?>, response: retrofit2.Response<Response?>) {
@@ -204,7 +204,7 @@ class SplashInteractorImpl : SplashDataLoader{
                                                 response.body()?.message?.let {
                                                     // Only a message of "true", in any case, turns ads
                                                     // off; any other text turns them on.
-                                                    sharedPrefsHelper.showAds(it.toBoolean())
+                                                    sharedPrefsHelper.setAds(it.toBoolean())
                                                 }
                                                 response.body()?.message1?.let {
                                                     sharedPrefsHelper.setTokenLoad(it)
@@ -223,24 +223,24 @@ class SplashInteractorImpl : SplashDataLoader{
                                                 sharedPrefsHelper.setEmail("")
                                                 sharedPrefsHelper.setTokenLoad("")
                                                 sharedPrefsHelper.setTimeLine(0)
-                                                sharedPrefsHelper.showAds(true)
+                                                sharedPrefsHelper.setAds(true)
                                                 sharedPrefsHelper.setTimeAds(0)
                                             }
                                         } else {
                                             // With an empty body the tokens are kept, and only ads
                                             // are switched back on.
-                                            sharedPrefsHelper.showAds(true)
+                                            sharedPrefsHelper.setAds(true)
                                         }
                                         // Every path ends in the same choice between the guide and
                                         // onSuccess.
-                                        if (sharedPrefsHelper.consumeGuideFlag()) {
+                                        if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
                                             listener.onSuccess()
                                         }
                                     }
                                     override fun onFailure(call2: Call<Response?>, t: Throwable) {
-                                        if (sharedPrefsHelper.consumeGuideFlag()) {
+                                        if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
                                             listener.onSuccess()

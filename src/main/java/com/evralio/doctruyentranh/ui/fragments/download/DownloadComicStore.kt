@@ -2,7 +2,7 @@ package com.evralio.doctruyentranh.ui.fragments.download
 
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.listeners.ResultCallbacks
-import database.DataManager
+import manager.DataManager
 import javax.inject.Inject
 import model.Comic
 

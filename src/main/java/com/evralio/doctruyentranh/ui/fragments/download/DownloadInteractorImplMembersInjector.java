@@ -1,27 +1,27 @@
 package com.evralio.doctruyentranh.ui.fragments.download;
 
-import data.DataManager;
+import manager.DataManager;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class DownloadInteractorImplMembersInjector implements j3.g_2<DownloadInteractorImpl> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class DownloadInteractorImplMembersInjector implements j3.MembersInjector<DownloadComicStore> {
   private final Provider<DataManager> dataManagerProvider;
 
   public DownloadInteractorImplMembersInjector(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static j3.g_2<DownloadInteractorImpl> create(Provider<DataManager> dataManagerProvider) {
+  public static j3.MembersInjector<DownloadComicStore> create(Provider<DataManager> dataManagerProvider) {
     return new DownloadInteractorImplMembersInjector(dataManagerProvider);
   }
 
   @Override
-  public void injectMembers(DownloadInteractorImpl instance) {
+  public void injectMembers(DownloadComicStore instance) {
     // A DataManager is fetched on every call; sharing depends on its binding's scope.
     injectDataManager(instance, dataManagerProvider.get());
   }
@@ -31,7 +31,7 @@ public final class DownloadInteractorImplMembersInjector implements j3.g_2<Downl
    * this package.
    */
   @InjectedFieldSignature("com.evralio.doctruyentranh.ui.fragments.download.DownloadInteractorImpl.dataManager")
-  public static void injectDataManager(DownloadInteractorImpl instance, DataManager dataManager) {
+  public static void injectDataManager(DownloadComicStore instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }
 }

@@ -3,21 +3,21 @@ package com.evralio.doctruyentranh.ui.fragments.history;
 import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class HistoryFragmentMembersInjector implements j3.g_2<HistoryFragment> {
+@Nullable
+@QualifierMetadata
+public final class HistoryFragmentMembersInjector implements j3.MembersInjector<HistoryFragment> {
   private final Provider<MangaData> mangaDataProvider;
 
   public HistoryFragmentMembersInjector(Provider<MangaData> mangaDataProvider) {
     this.mangaDataProvider = mangaDataProvider;
   }
 
-  public static j3.g_2<HistoryFragment> create(Provider<MangaData> mangaDataProvider) {
+  public static j3.MembersInjector<HistoryFragment> create(Provider<MangaData> mangaDataProvider) {
     return new HistoryFragmentMembersInjector(mangaDataProvider);
   }
 

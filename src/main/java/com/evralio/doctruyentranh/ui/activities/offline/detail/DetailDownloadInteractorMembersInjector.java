@@ -1,10 +1,10 @@
 package com.evralio.doctruyentranh.ui.activities.offline.detail;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,16 +14,16 @@ import manager.DataManager;
  * Injects only the dataManager field of an OfflineChapterLoader. A fresh get() happens on each
  * call.
  */
-@e_2
-@r_2
-public final class DetailDownloadInteractorMembersInjector implements g_2<OfflineChapterLoader> {
+@Nullable
+@QualifierMetadata
+public final class DetailDownloadInteractorMembersInjector implements MembersInjector<OfflineChapterLoader> {
   private final Provider<DataManager> dataManagerProvider;
 
   public DetailDownloadInteractorMembersInjector(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static g_2<OfflineChapterLoader> create(Provider<DataManager> dataManagerProvider) {
+  public static MembersInjector<OfflineChapterLoader> create(Provider<DataManager> dataManagerProvider) {
     return new DetailDownloadInteractorMembersInjector(dataManagerProvider);
   }
 

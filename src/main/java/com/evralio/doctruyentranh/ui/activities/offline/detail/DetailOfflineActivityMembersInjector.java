@@ -1,28 +1,28 @@
 package com.evralio.doctruyentranh.ui.activities.offline.detail;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import offline.OfflineDataStore;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects only dataOffline into a DetailOfflineActivity. The provider is asked on every call.
  */
-@e_2
-@r_2
-public final class DetailOfflineActivityMembersInjector implements g_2<DetailOfflineActivity> {
+@Nullable
+@QualifierMetadata
+public final class DetailOfflineActivityMembersInjector implements MembersInjector<DetailOfflineActivity> {
   private final Provider<OfflineDataStore> dataOfflineProvider;
 
   public DetailOfflineActivityMembersInjector(Provider<OfflineDataStore> dataOfflineProvider) {
     this.dataOfflineProvider = dataOfflineProvider;
   }
 
-  public static g_2<DetailOfflineActivity> create(Provider<OfflineDataStore> dataOfflineProvider) {
+  public static MembersInjector<DetailOfflineActivity> create(Provider<OfflineDataStore> dataOfflineProvider) {
     return new DetailOfflineActivityMembersInjector(dataOfflineProvider);
   }
 

@@ -3,9 +3,9 @@ package com.evralio.doctruyentranh.ui.activities.offline.detail
 import android.database.DatabaseUtils
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.listeners.ResultCallbacks
-import local.Chapter
-import local.Comic
-import storage.DataManager
+import model.Chapter
+import model.Comic
+import manager.DataManager
 import javax.inject.Inject
 
 class OfflineChapterLoader(private val application: MyApplication) : OfflineComicDetailView {
@@ -16,7 +16,7 @@ class OfflineChapterLoader(private val application: MyApplication) : OfflineComi
      * dataManager stays uninitialised until this injection runs.
      */
     init {
-        application.component.inject(this)
+        application.applicationComponent.inject(this)
     }
 
     override fun showComic(comic: Comic, listener: ResultCallbacks.ChapterListCallback?) {

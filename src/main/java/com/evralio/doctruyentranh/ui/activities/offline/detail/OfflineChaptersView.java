@@ -2,18 +2,11 @@ package com.evralio.doctruyentranh.ui.activities.offline.detail;
 
 import java.util.ArrayList;
 
-import kotlin.Metadata;
 
 import model.Chapter;
 
-import s5.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@Metadata(
-   mv = {1, 8, 0},
-   k = 1,
-   d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\bf\u0018\u00002\u00020\u0001J \u0010\u0007\u001a\u00020\u00062\u0016\u0010\u0005\u001a\u0012\u0012\u0004\u0012\u00020\u00030\u0002j\b\u0012\u0004\u0012\u00020\u0003`\u0004H&\u00a8\u0006\b"},
-   d2 = {"Lcom/evralio/doctruyentranh/ui/activities/offline/detail/f;", "", "Ljava/util/ArrayList;", "Lm2/a;", "Lkotlin/collections/ArrayList;", "listChapters", "Lkotlin/s2;", "L", "app_release"}
-)
 public interface OfflineChaptersView {
-   void showChapters(@d_2 ArrayList<Chapter> listChapters);
+   void onChapterList(@NotNull ArrayList<Chapter> listChapters);
 }

@@ -3,7 +3,7 @@ package com.evralio.doctruyentranh.ui.activities.offline.read
 import android.database.Cursor
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.listeners.ResultCallbacks
-import storage.DataManager
+import manager.DataManager
 import javax.inject.Inject
 import model.ChapterImage
 

@@ -3,20 +3,20 @@ package com.evralio.doctruyentranh.ui.fragments.home.follow;
 import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class FollowDataSourceMembersInjector implements j3.g_2<FollowDataSource> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class FollowDataSourceMembersInjector implements j3.MembersInjector<FollowDataSource> {
   private final Provider<MangaData> mangaDataProvider;
 
   public FollowDataSourceMembersInjector(Provider<MangaData> mangaDataProvider) {
     this.mangaDataProvider = mangaDataProvider;
   }
 
-  public static j3.g_2<FollowDataSource> create(Provider<MangaData> mangaDataProvider) {
+  public static j3.MembersInjector<FollowDataSource> create(Provider<MangaData> mangaDataProvider) {
     return new FollowDataSourceMembersInjector(mangaDataProvider);
   }
 

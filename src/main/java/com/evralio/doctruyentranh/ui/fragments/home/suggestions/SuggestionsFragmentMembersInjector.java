@@ -4,15 +4,15 @@ import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
 import com.evralio.doctruyentranh.di.app.modules.NativeModule;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class SuggestionsFragmentMembersInjector implements g_2<SuggestionsFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class SuggestionsFragmentMembersInjector implements MembersInjector<SuggestionsFragment> {
   private final Provider<ConfigModule> configModuleProvider;
 
   private final Provider<NativeModule> nativeModuleProvider;
@@ -23,7 +23,7 @@ public final class SuggestionsFragmentMembersInjector implements g_2<Suggestions
     this.nativeModuleProvider = nativeModuleProvider;
   }
 
-  public static g_2<SuggestionsFragment> create(Provider<ConfigModule> configModuleProvider,
+  public static MembersInjector<SuggestionsFragment> create(Provider<ConfigModule> configModuleProvider,
       Provider<NativeModule> nativeModuleProvider) {
     return new SuggestionsFragmentMembersInjector(configModuleProvider, nativeModuleProvider);
   }

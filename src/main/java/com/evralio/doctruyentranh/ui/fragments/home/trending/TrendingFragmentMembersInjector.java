@@ -3,22 +3,22 @@ package com.evralio.doctruyentranh.ui.fragments.home.trending;
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import j3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class TrendingFragmentMembersInjector implements g_2<TrendingFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class TrendingFragmentMembersInjector implements MembersInjector<TrendingFragment> {
   private final Provider<ConfigModule> configModuleProvider;
 
   public TrendingFragmentMembersInjector(Provider<ConfigModule> configModuleProvider) {
     this.configModuleProvider = configModuleProvider;
   }
 
-  public static g_2<TrendingFragment> create(Provider<ConfigModule> configModuleProvider) {
+  public static MembersInjector<TrendingFragment> create(Provider<ConfigModule> configModuleProvider) {
     return new TrendingFragmentMembersInjector(configModuleProvider);
   }
 

@@ -1,0 +1,7 @@
+package com.evralio.doctruyentranh.listeners
+
+interface DeviceInfoListener {
+    interface DeviceInfoCallback {
+        fun onDeviceInfo(isInternet: Boolean)
+    }
+}

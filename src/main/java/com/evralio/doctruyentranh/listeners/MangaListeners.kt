@@ -1,0 +1,7 @@
+package com.evralio.doctruyentranh.listeners
+
+interface MangaListeners {
+    interface ExistsListener {
+        fun onExistsChanged(exists: Boolean)
+    }
+}

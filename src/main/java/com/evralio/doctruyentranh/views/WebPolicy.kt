@@ -1,0 +1,8 @@
+package com.evralio.doctruyentranh.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.webkit.WebView
+
+/** The WebView of the terms dialog. */
+class WebPolicy(context: Context, attrs: AttributeSet?) : WebView(context, attrs)
