@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills the dataJSON, checkSync and configModule fields of an UpdateComicService after it has been
  * constructed.
  */
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
 public final class UpdateComicServiceMembersInjector implements MembersInjector<UpdateComicService> {
     private final Provider<MangaData> dataJSONProvider;

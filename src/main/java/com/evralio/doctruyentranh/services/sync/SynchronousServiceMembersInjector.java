@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Injects dataJSON and checkSync into a SynchronousService that has already been constructed.
  */
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
 public final class SynchronousServiceMembersInjector implements MembersInjector<SynchronousService> {
   private final Provider<MangaData> dataJSONProvider;

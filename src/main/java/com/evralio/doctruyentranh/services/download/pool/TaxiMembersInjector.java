@@ -16,7 +16,7 @@ import manager.DataManager;
  * Sets Taxi.configModule and then Taxi.dataManager, calling get() once per field on each
  * injection.
  */
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
 public final class TaxiMembersInjector implements MembersInjector<DownloadPool> {
   private final Provider<ConfigModule> configModuleProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Injects only configModule into an AccountActivity. The provider is asked again on every call.
  */
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
 public final class AccountActivityMembersInjector implements MembersInjector<AccountActivity> {
   private final Provider<ConfigModule> configModuleProvider;

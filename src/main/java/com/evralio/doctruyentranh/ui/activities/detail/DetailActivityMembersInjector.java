@@ -17,7 +17,7 @@ import manager.DataManager;
 /**
  * Fills four fields of a DetailActivity: dataJSON, configModule, chapterModule and dataManager.
  */
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
 public final class DetailActivityMembersInjector implements MembersInjector<DetailActivity> {
   private final Provider<MangaData> dataJSONProvider;

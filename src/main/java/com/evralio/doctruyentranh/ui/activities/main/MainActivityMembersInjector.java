@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Injects only configModule into a MainActivity, calling the provider once per injection.
  */
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   private final Provider<ConfigModule> configModuleProvider;

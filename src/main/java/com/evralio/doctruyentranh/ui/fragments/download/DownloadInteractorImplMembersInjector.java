@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class DownloadInteractorImplMembersInjector implements j3.MembersInjector<DownloadComicStore> {
+public final class DownloadInteractorImplMembersInjector implements dagger.MembersInjector<DownloadComicStore> {
   private final Provider<DataManager> dataManagerProvider;
 
   public DownloadInteractorImplMembersInjector(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static j3.MembersInjector<DownloadComicStore> create(Provider<DataManager> dataManagerProvider) {
+  public static dagger.MembersInjector<DownloadComicStore> create(Provider<DataManager> dataManagerProvider) {
     return new DownloadInteractorImplMembersInjector(dataManagerProvider);
   }
 

@@ -8,16 +8,16 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
-public final class HistoryFragmentMembersInjector implements j3.MembersInjector<HistoryFragment> {
+public final class HistoryFragmentMembersInjector implements dagger.MembersInjector<HistoryFragment> {
   private final Provider<MangaData> mangaDataProvider;
 
   public HistoryFragmentMembersInjector(Provider<MangaData> mangaDataProvider) {
     this.mangaDataProvider = mangaDataProvider;
   }
 
-  public static j3.MembersInjector<HistoryFragment> create(Provider<MangaData> mangaDataProvider) {
+  public static dagger.MembersInjector<HistoryFragment> create(Provider<MangaData> mangaDataProvider) {
     return new HistoryFragmentMembersInjector(mangaDataProvider);
   }
 

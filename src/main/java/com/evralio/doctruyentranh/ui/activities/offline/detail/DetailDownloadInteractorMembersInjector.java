@@ -14,7 +14,7 @@ import manager.DataManager;
  * Injects only the dataManager field of an OfflineChapterLoader. A fresh get() happens on each
  * call.
  */
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
 public final class DetailDownloadInteractorMembersInjector implements MembersInjector<OfflineChapterLoader> {
   private final Provider<DataManager> dataManagerProvider;

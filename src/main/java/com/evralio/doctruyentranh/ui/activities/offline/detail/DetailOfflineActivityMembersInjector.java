@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Injects only dataOffline into a DetailOfflineActivity. The provider is asked on every call.
  */
-@Nullable
+@DaggerGenerated
 @QualifierMetadata
 public final class DetailOfflineActivityMembersInjector implements MembersInjector<DetailOfflineActivity> {
   private final Provider<OfflineDataStore> dataOfflineProvider;

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class FollowDataSourceMembersInjector implements j3.MembersInjector<FollowDataSource> {
+public final class FollowDataSourceMembersInjector implements dagger.MembersInjector<FollowDataSource> {
   private final Provider<MangaData> mangaDataProvider;
 
   public FollowDataSourceMembersInjector(Provider<MangaData> mangaDataProvider) {
     this.mangaDataProvider = mangaDataProvider;
   }
 
-  public static j3.MembersInjector<FollowDataSource> create(Provider<MangaData> mangaDataProvider) {
+  public static dagger.MembersInjector<FollowDataSource> create(Provider<MangaData> mangaDataProvider) {
     return new FollowDataSourceMembersInjector(mangaDataProvider);
   }
 

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class FollowFragmentMembersInjector implements j3.MembersInjector<FollowFragment> {
+public final class FollowFragmentMembersInjector implements dagger.MembersInjector<FollowFragment> {
   private final Provider<MangaData> mangaDataProvider;
 
   public FollowFragmentMembersInjector(Provider<MangaData> mangaDataProvider) {
     this.mangaDataProvider = mangaDataProvider;
   }
 
-  public static j3.MembersInjector<FollowFragment> create(Provider<MangaData> mangaDataProvider) {
+  public static dagger.MembersInjector<FollowFragment> create(Provider<MangaData> mangaDataProvider) {
     return new FollowFragmentMembersInjector(mangaDataProvider);
   }
 

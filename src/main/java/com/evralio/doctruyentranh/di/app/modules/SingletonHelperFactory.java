@@ -1,0 +1,36 @@
+package com.evralio.doctruyentranh.di.app.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Returns the module's provideConfig result, kept once by the component.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata(
+    "javax.inject.Singleton"
+)
+public final class SingletonHelperFactory implements Factory<ConfigModule> {
+  private final ConfigModule instance;
+
+  public SingletonHelperFactory(ConfigModule instance) {
+    this.instance = instance;
+  }
+
+  @Override
+  public ConfigModule get() {
+    return provideConfig(instance);
+  }
+
+  public static SingletonHelperFactory create(ConfigModule instance) {
+    return new SingletonHelperFactory(instance);
+  }
+
+  public static ConfigModule provideConfig(ConfigModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConfig());
+  }
+}

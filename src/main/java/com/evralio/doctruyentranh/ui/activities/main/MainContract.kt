@@ -1,0 +1,10 @@
+package com.evralio.doctruyentranh.ui.activities.main
+
+import android.content.Context
+import com.evralio.doctruyentranh.listeners.AuthListeners
+
+interface MainContract {
+    fun loadFilters(listeners: AuthListeners.FilterListener)
+    fun checkLogin(context: Context, checkLoginListener: AuthListeners.CheckLoginListener)
+    fun logout(context: Context, checkLoginListener: AuthListeners.CheckLoginListener)
+}

@@ -1,0 +1,6 @@
+package com.evralio.doctruyentranh.ui.activities.splashscreen
+
+interface SplashPresenter {
+    fun start()
+    fun loadConfiguration()
+}

@@ -1,0 +1,16 @@
+package com.evralio.doctruyentranh.ui.fragments.home.follow
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.evralio.doctruyentranh.MyApplication
+import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData
+import javax.inject.Inject
+
+class FollowFragment : Fragment() {
+    @Inject lateinit var dataJSON: MangaData
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as MyApplication).applicationComponent.inject(this)
+    }
+}
