@@ -4,7 +4,7 @@ import chapters.ChapterItem
 
 /** What a comic's page holds: its story, its author and its chapters. */
 class ChapterBlock {
-    var storyText: String = ""
+    var storyText: StringBuilder = StringBuilder()
     var authorText: String = ""
     var chapters: List<ChapterItem> = ArrayList()
 }

@@ -1,8 +1,10 @@
 package app.selection
 
+import android.graphics.Rect
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import r.SelectionRect
 
 /**
@@ -47,7 +49,7 @@ class SelectionActionCallback(
      * A function that will be called when the select all action is requested.
      */
     var onSelectAllRequested: (() -> Unit)? = null,
-) {
+) : ActionMode.Callback2() {
 
     /**
      * Item ids 0 to 3 must match the branches in onActionItemClicked. The order equals the id, so
@@ -55,7 +57,7 @@ class SelectionActionCallback(
      * set. A null menu or mode throws IllegalArgumentException. Returning true lets the mode
      * start.
      */
-    fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+    override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
         requireNotNull(menu)
         requireNotNull(mode)
         if (onCopyRequested != null) {
@@ -84,9 +86,9 @@ class SelectionActionCallback(
     /**
      * The menu is never rebuilt, so callbacks set after creation add no items.
      */
-    fun onPrepareActionMode() = false
+    override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?) = false
 
-    fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
+    override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
         // A null item throws.
         when (item!!.itemId) {
             0 -> {
@@ -113,6 +115,11 @@ class SelectionActionCallback(
         return true
     }
 
-    fun onDestroyActionMode() {
+    override fun onDestroyActionMode(mode: ActionMode?) {
+    }
+
+    /** The floating toolbar is placed by the selection's rectangle. */
+    override fun onGetContentRect(mode: ActionMode?, view: View?, outRect: Rect) {
+        outRect.set(rect.left, rect.top, rect.right, rect.bottom)
     }
 }

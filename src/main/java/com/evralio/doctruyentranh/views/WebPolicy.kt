@@ -2,7 +2,6 @@ package com.evralio.doctruyentranh.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.webkit.WebView
 
 /** The WebView of the terms dialog. */
-class WebPolicy(context: Context, attrs: AttributeSet?) : WebView(context, attrs)
+class WebPolicy(context: Context, attrs: AttributeSet?) : Wwview(context, attrs)

@@ -76,10 +76,9 @@ internal class SyncResponseCallback(
                                             }
                                             results[results.size - 1].isRead =
                                                 alternates.items[j].isRead || first.items[k].isRead
-                                            // Both matched entries are removed so the later passes
-                                            // do not add that chapter again.
+                                            // The matched alternate is removed; the entry of first
+                                            // stays, and the check below keeps it from being added again.
                                             alternates.items.removeAt(j)
-                                            first.items.removeAt(k)
 
                                             break
                                         }
@@ -151,7 +150,7 @@ internal class SyncResponseCallback(
                 service.mangaData().page = service.mangaData().items.size + 1
 
                 for (i in 0 until service.mangaData().items.size) {
-                    service.mangaData().items[i].setUrlPath(getUrlPath(service.mangaData().items[i].url))
+                    service.mangaData().items[i].urlPath = getUrlPath(service.mangaData().items[i].url)
                     // A chapter with more than 200 images is sorted with SyncChapterComparator and
                     // cut to its first 100 images.
                     if (service.mangaData().items[i].images.size > 200) {

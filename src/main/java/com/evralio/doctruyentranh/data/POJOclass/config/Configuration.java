@@ -17,6 +17,7 @@ public class Configuration {
     public String baseAttr;
     public String storyName;
     public String authorName;
+    public String imageName;
   }
 
   public static class InforAc {
@@ -31,8 +32,14 @@ public class Configuration {
   public long versionCode;
   public Integer appStart;
   public String appId;
+  public String termsUrl;
+  public String newUpdateUrl;
+  public String trendingUrl;
   public NewUpdateFrag newUpdateFrag;
   public InforAc inforAc;
+  public String chapterImage;
+  public String searchUrl;
+  public String filterUrl;
 
   public boolean isNotNull() {
     return notNull;
@@ -51,7 +58,13 @@ public class Configuration {
     versionCode = configuration.versionCode;
     appStart = configuration.appStart;
     appId = configuration.appId;
+    termsUrl = configuration.termsUrl;
+    newUpdateUrl = configuration.newUpdateUrl;
+    trendingUrl = configuration.trendingUrl;
     newUpdateFrag = configuration.newUpdateFrag;
     inforAc = configuration.inforAc;
+    chapterImage = configuration.chapterImage;
+    searchUrl = configuration.searchUrl;
+    filterUrl = configuration.filterUrl;
   }
 }

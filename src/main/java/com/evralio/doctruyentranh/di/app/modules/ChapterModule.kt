@@ -1,5 +1,6 @@
 package com.evralio.doctruyentranh.di.app.modules
 
+import chapters.ChapterItem
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -7,6 +8,9 @@ import javax.inject.Inject
 
 @Module
 class ChapterModule @Inject constructor() {
+    /** The chapters of the comic open on the detail screen, newest first, for the reader. */
+    var chapters: List<ChapterItem> = ArrayList()
+
     @Provides @Reusable
     fun provideChapterModule(): ChapterModule = this
 }

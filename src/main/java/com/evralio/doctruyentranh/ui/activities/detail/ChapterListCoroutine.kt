@@ -18,7 +18,7 @@ internal class ChapterListCoroutine(
         )
 
         // A null repository, a null result and an empty chapter list all count as a failed load.
-        if (mangaInfo != null && mangaInfo.items.isNotEmpty()) {
+        if (mangaInfo != null && mangaInfo.chapters.isNotEmpty()) {
             activity.binding.recyclerviewDetail.setVisibleOrGone(true)
             activity.binding.tvDetailNotificationLoad.setVisibleOrGone(false)
             activity.binding.btnDetailRetry.setVisibleOrGone(false)

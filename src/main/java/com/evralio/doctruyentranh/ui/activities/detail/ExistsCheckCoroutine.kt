@@ -22,7 +22,7 @@ internal class ExistsCheckCoroutine(
             // NO_POSITION means no chapter is selected, so the pending URL is neither stored nor
             // shown.
             if (index != RecyclerView.NO_POSITION) {
-                activity.mangaData.items[index].setReadUrl(pendingUrl)
+                activity.mangaData.items[index].readUrl = pendingUrl
                 // Saved after setReadUrl so the stored data includes the new URL.
                 activity.sharedPrefsHelper.setDataJSON(activity.mangaData)
                 activity.binding.imgDetail.loadPlainImage(pendingUrl)

@@ -1,7 +1,7 @@
 package com.evralio.doctruyentranh.data.models.chapters.coroutines
 
 import com.evralio.doctruyentranh.utils.fetchDocument
-import j2.ChapterItem
+import chapters.ChapterItem
 import kotlinx.coroutines.CoroutineScope
 import org.jsoup.nodes.Element
 import java.io.IOException

@@ -21,14 +21,13 @@ internal class ChapterViewHolder(
      */
     fun bind(item: Chapter, positionJson: Int, chapterHadRead: List<ReadChapter>) {
         // Show the read marker when this chapter is in the read history
+        binding.imgVisibleRowdetail.setVisibleOrGone(false)
         for (readChapter in chapterHadRead) {
-            // Matches by name only; break stops a later non-matching entry from hiding the marker
-            // again.
+            // Matches by name only.
             if (readChapter.name == item.name) {
                 binding.imgVisibleRowdetail.setVisibleOrGone(true)
                 break
             }
-            binding.imgVisibleRowdetail.setVisibleOrGone(false)
         }
         binding.tvRowdetail.text = item.name
         binding.ibtnDownloadRowdetail.setVisibleOrGone(false)

@@ -5,8 +5,10 @@ import androidx.paging.PagingState
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.data.POJOclass.manga.Chapter
 import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData
+import com.evralio.doctruyentranh.utils.AppUtils
 import javax.inject.Inject
 
+/** The followed comics of dataJSON, 20 a page (the Pager's page size), pages counted from 0. */
 class FollowDataSource(application: MyApplication) : PagingSource<Int, Chapter>() {
     @Inject lateinit var dataJSON: MangaData
 
@@ -14,8 +16,16 @@ class FollowDataSource(application: MyApplication) : PagingSource<Int, Chapter>(
         application.applicationComponent.inject(this)
     }
 
-    // The paging over dataJSON comes with the home lists (issue 7).
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Chapter> = TODO("issue 7")
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Chapter> {
+        val page = params.key ?: 0
+        val comics = AppUtils().paginateComics(dataJSON.items, 20, page)
+        return LoadResult.Page(
+            data = comics.items,
+            prevKey = null,
+            nextKey = if (page < comics.maxPages) page + 1 else null
+        )
+    }
 
-    override fun getRefreshKey(state: PagingState<Int, Chapter>): Int? = TODO("issue 7")
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, Chapter>): Int? = null
 }

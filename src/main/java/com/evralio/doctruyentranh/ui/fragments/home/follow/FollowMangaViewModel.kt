@@ -15,7 +15,7 @@ class FollowMangaViewModel(private val application: MyApplication) : ViewModel()
         return Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
-                MangaPagingSource(application)
+                FollowDataSource(application)
             }
         ).flow.cachedIn(viewModelScope)
     }

@@ -1,0 +1,34 @@
+package com.evralio.doctruyentranh.ui.activities.detail
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RowDetailBinding
+import chapters.ChapterItem
+
+/**
+ * The chapter rows of the detail screen; a tap hands the row's position to onRead, its download
+ * button to onDownload.
+ */
+class ChapterAdapter(private val onRead: (Int) -> Unit, private val onDownload: (Int) -> Unit) :
+    PagingDataAdapter<ChapterItem, ChapterAdapter.Row>(DIFF) {
+    class Row(val binding: RowDetailBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Row(RowDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: Row, position: Int) {
+        holder.binding.tvRowdetail.text = getItem(position)?.title
+        holder.binding.root.setOnClickListener { onRead(holder.bindingAdapterPosition) }
+        holder.binding.ibtnDownloadRowdetail.setOnClickListener { onDownload(holder.bindingAdapterPosition) }
+    }
+
+    private companion object {
+        val DIFF = object : DiffUtil.ItemCallback<ChapterItem>() {
+            override fun areItemsTheSame(oldItem: ChapterItem, newItem: ChapterItem) = oldItem.link == newItem.link
+            override fun areContentsTheSame(oldItem: ChapterItem, newItem: ChapterItem) = oldItem.title == newItem.title
+        }
+    }
+}

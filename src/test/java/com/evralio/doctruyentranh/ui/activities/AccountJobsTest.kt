@@ -1,0 +1,121 @@
+package com.evralio.doctruyentranh.ui.activities
+
+import android.app.Application
+import android.os.Looper
+import app.prefs.SharedPrefsHelper
+import com.evralio.doctruyentranh.data.POJOclass.api.UserLogin
+import com.evralio.doctruyentranh.listeners.AuthListeners
+import com.evralio.doctruyentranh.listeners.LoadStatusCallback
+import com.evralio.doctruyentranh.listeners.LoginListener
+import com.evralio.doctruyentranh.ui.activities.account.AccountInfoPresenter
+import com.evralio.doctruyentranh.ui.activities.login.LogInInteractorImpl
+import com.evralio.doctruyentranh.ui.activities.main.MainPresenter
+import com.evralio.doctruyentranh.ui.activities.signup.SignUpInteractorImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** Sign-up, login and logout against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = SharedPrefsHelper(context)
+    private val server = StandInServer().start(0).also { server ->
+        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
+            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
+        server.pointAppAt()
+    }
+    private val events = mutableListOf<String>()
+
+    private val signUp = object : LoginListener.LoginCallback {
+        override fun onSuccess() { events += "success" }
+        override fun onError(message: String?) { events += "error $message" }
+        override fun onNetworkError() { events += "network" }
+    }
+    private val load = object : LoadStatusCallback.LoadListener {
+        override fun onStart() { events += "start" }
+        override fun onSuccess() { events += "success" }
+        override fun onError(message: String?) { events += "error $message" }
+        override fun onFinish() { events += "finish" }
+    }
+    private val check = object : AuthListeners.CheckLoginListener {
+        override fun onLoggedIn(username: String) { events += "in $username" }
+        override fun onNotLoggedIn() { events += "out" }
+        override fun onLogoutComplete() { events += "complete" }
+    }
+
+    @After
+    fun stop() { runCatching { server.stop() } }
+
+    /** Runs the main looper until the next callback arrives, and returns it. */
+    private fun next(): String {
+        val n = events.size
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (events.size > n) return events.last()
+            Thread.sleep(20)
+        }
+        throw AssertionError("no callback")
+    }
+
+    private fun signUp(name: String): String {
+        val user = UserLogin("device-1").apply { username = name; email = "$name@example.com"; passwd = "pw" }
+        SignUpInteractorImpl().checkAndCreateAccount(context, user, signUp)
+        return next()
+    }
+
+    @Test
+    fun signUpStoresAccountAndReportsRefusals() {
+        assertEquals("success", signUp("reader"))
+        assertEquals("reader", prefs.username)
+        assertEquals("reader@example.com", prefs.email)
+        assertTrue(prefs.refreshToken.isNotEmpty())
+        assertEquals("error Tên đăng nhập đã có người dùng", signUp("reader"))
+        server.stop()
+        assertEquals("network", signUp("other"))
+    }
+
+    @Test
+    fun logInStoresTokensOrReportsWrongPassword() {
+        signUp("reader")
+        prefs.setTimeLine(123); prefs.setUsername("")
+        LogInInteractorImpl().login(context, "reader", "wrong", load)
+        assertEquals("error Sai tên đăng nhập hoặc mật khẩu", next())
+        assertEquals("", prefs.getAccessToken())
+        LogInInteractorImpl().login(context, "reader", "pw", load)
+        assertEquals("finish", next())
+        assertEquals("reader", prefs.username)
+        assertTrue(prefs.getAccessToken().isNotEmpty() && prefs.tokenLoad.isNotEmpty())
+        assertEquals(0L, prefs.timeLine)
+    }
+
+    @Test
+    fun logoutClearsLoginEvenWithServerDown() {
+        signUp("reader")
+        LogInInteractorImpl().login(context, "reader", "pw", load)
+        next()
+        MainPresenter().checkLogin(context, check)
+        assertEquals("in reader", events.last())
+        MainPresenter().logout(context, check)
+        assertEquals("out", next())
+        MainPresenter().checkLogin(context, check)
+        assertEquals("out", events.last())
+
+        prefs.setRefreshToken("r"); prefs.setEmail("e"); prefs.setTimeLine(5); prefs.setAds(false)
+        server.stop()
+        AccountInfoPresenter().showItemListener(context, check)
+        assertEquals("complete", next())
+        assertEquals(listOf("", "", "", 0L, true),
+            listOf(prefs.refreshToken, prefs.email, prefs.username, prefs.timeLine, prefs.isAds))
+        MainPresenter().logout(context, check)
+        assertEquals("out", next())
+    }
+}

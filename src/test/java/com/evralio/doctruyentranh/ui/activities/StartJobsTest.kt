@@ -1,0 +1,154 @@
+package com.evralio.doctruyentranh.ui.activities
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import app.prefs.SharedPrefsHelper
+import com.evralio.doctruyentranh.R
+import com.evralio.doctruyentranh.data.POJOclass.api.UserLogin
+import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
+import com.evralio.doctruyentranh.data.POJOclass.manga.Chapter
+import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData
+import com.evralio.doctruyentranh.services.sync.SynchronousService
+import com.evralio.doctruyentranh.ui.activities.guide.GuideSkipBridge
+import com.evralio.doctruyentranh.ui.activities.splashscreen.SplashActivity
+import com.google.gson.Gson
+import network.ApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.net.URL
+
+/** The app's start from SplashActivity against the stand-in server, and the screens it opens. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = SharedPrefsHelper(app)
+    private val server = StandInServer().start(0).also { server ->
+        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
+            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
+        server.pointAppAt()
+    }
+
+    @After
+    fun stop() { runCatching { server.stop() } }
+
+    private fun <T> await(get: () -> T?): T {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing arrived")
+    }
+
+    private var splash: Activity? = null
+
+    /** Starts the splash and returns the screen it opens. */
+    private fun launch(): Intent {
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return await { shadowOf(splash).nextStartedActivity }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun screen(intent: Intent) = intent.component!!.className.substringAfterLast('.')
+    private fun text(activity: Activity?, id: Int) = activity!!.findViewById<TextView>(id)!!.text.toString()
+    private fun errorText(intent: Intent) = screen(intent) + ": " + text(open(intent), R.id.tv_activity_error_notification)
+    private fun error(id: Int) = "ErrorSplashActivity: " + app.getString(id)
+
+    @Test
+    fun firstStartStoresConfigurationSyncsFetchesTokenAndOpensGuideThenMain() {
+        assertEquals("GuideActivity", screen(launch()))
+        assertEquals(app.getString(R.string.text_sync_notify), text(splash, R.id.tv_notification_splash))
+        assertEquals("Đang tải 100%", text(splash, R.id.tv_percent_splash))
+        assertEquals(server.base(), prefs.configuration.mainUrl)
+        assertEquals("SynchronousService", screen(shadowOf(app).nextStartedService))
+        assertTrue(prefs.getAccessToken().isNotEmpty())
+        assertEquals("MainActivity", screen(launch()))
+    }
+
+    @Test
+    fun versionCheckAndServerDownOpenTheErrorScreen() {
+        val stored = app.getSharedPreferences("com.example.doctruyentranh.STORAGE", Context.MODE_PRIVATE)
+        stored.edit().putInt("loadVersionCode", 26).apply()
+        assertEquals(error(R.string.notification_bao_tri_app), errorText(launch()))
+        stored.edit().putInt("loadVersionCode", 24).apply()
+        assertEquals(error(R.string.notification_cap_nhat_app), errorText(launch()))
+
+        stored.edit().clear().apply()
+        server.stop()
+        assertEquals(error(R.string.notification_nang_cap_app), errorText(launch()))
+        prefs.setConfiguration(Configuration().apply { isNotNull = true; mainUrl = server.base() })
+        assertEquals("GuideActivity", screen(launch()))
+    }
+
+    @Test
+    fun noInternetOpensOfflineScreen() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val intent = launch()
+        assertEquals("OfflineActivity", screen(intent))
+        assertEquals(app.getString(R.string.no_internet), text(open(intent), R.id.tv_offline_proccess))
+    }
+
+    private fun chapters(vararg names: String) =
+        MangaData(names.map { Chapter(it.trim('*'), "${server.base()}/comic/${it.trim('*')}").apply { isRead = it.endsWith('*') } }.toMutableList())
+
+    /** The names of the data's chapters, a read one marked with a star. */
+    private fun names(data: MangaData) = data.items.map { it.name + if (it.isRead) "*" else "" }
+
+    @Test
+    fun syncMergesLocalAndServerListsStoresAndUploads() {
+        val guid = prefs.getOrCreateRandomGuid()
+        ApiClient.apiService.storeDataToServer(UserLogin(guid).apply { username = Gson().toJson(chapters("a", "b", "c", "d")) }).execute()
+        prefs.setDataJSON(chapters("a*", "b", "e"))
+        launch()
+        val service = Robolectric.buildService(SynchronousService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val text = { id: Int -> await { notifications.getNotification(id) }.extras.getString("android.text") }
+        assertEquals(app.getString(R.string.notification_complete_sync), text(200))
+
+        val merged = names(prefs.dataJSON)
+        assertEquals(listOf("a*", "b", "c", "d", "e"), merged.sorted())
+        val onServer = await {
+            ApiClient.apiService.getDataFromServer(UserLogin(guid)).execute().body()!!.message!!.takeIf { it.contains("\"e\"") }
+        }
+        assertEquals(merged, names(Gson().fromJson(onServer, MangaData::class.java)))
+
+        server.stop()
+        service.onStartCommand(null, 0, 2)
+        assertEquals(app.getString(R.string.notification_error_sync), text(500))
+        assertEquals(merged, names(prefs.dataJSON))
+    }
+
+    @Test
+    fun guidePageCallShowsSkipButtonThatOpensMain() {
+        val guide = open(launch())
+        val webView = guide.findViewById<WebView>(R.id.wv_guide)!!
+        assertEquals(server.base() + "/guide.html", shadowOf(webView).lastLoadedUrl)
+        assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("Android.showSkip()"))
+        val skip = guide.findViewById<View>(R.id.btn_guide_skip)!!
+        assertEquals(View.GONE, skip.visibility)
+
+        (shadowOf(webView).getJavascriptInterface("Android") as GuideSkipBridge).showSkip()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, skip.visibility)
+        skip.performClick()
+        assertEquals("MainActivity", screen(shadowOf(guide).nextStartedActivity))
+    }
+}

@@ -1,0 +1,135 @@
+package com.evralio.doctruyentranh.ui.activities.detail
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.SharedPrefsHelper
+import com.evralio.doctruyentranh.R
+import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
+import com.evralio.doctruyentranh.ui.activities.readonline.ReadOnlineActivity
+import com.evralio.doctruyentranh.ui.activities.search.SearchActivity
+import com.evralio.doctruyentranh.ui.activities.sort.SortActivity
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.net.URL
+
+/** Detail, reading online, search and sort against the site stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ComicJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = SharedPrefsHelper(app)
+    private var server = StandInServer().start(0).also { server ->
+        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
+            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
+        server.pointAppAt()
+        prefs.setConfiguration(Gson().fromJson(URL(server.base() + "/configuration").readText(), Configuration::class.java))
+    }
+
+    @After
+    fun stop() { runCatching { server.stop() } }
+
+    private fun until(check: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun RecyclerView.rows(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
+
+    private fun detail(slug: String, title: String) = Robolectric.buildActivity(DetailActivity::class.java,
+        Intent(app, DetailActivity::class.java).putExtra("baseUrl", "/comic/$slug").putExtra("titleComic", title)
+            .putExtra("imageComic", server.base() + "/img/$slug.png").putExtra("senFrom", "internet")).setup().get()
+
+    @Test
+    fun detailShowsComicRetriesAndFollows() {
+        val port = server.port()
+        server.stop()
+        val detail = detail("kiem-si-gio", "Kiếm Sĩ Gió")
+        val b = detail.binding
+        until { b.btnRetry.visibility == View.VISIBLE }
+        assertEquals("Không tải được truyện, hãy thử lại sau.", b.tvNotificationLoad.text.toString())
+        server = StandInServer().start(port)
+        b.btnRetry.performClick()
+        until { b.recyclerView.childCount == 3 }
+        assertEquals(listOf("Chương 3", "Chương 2", "Chương 1"), b.recyclerView.rows(R.id.tv_rowdetail))
+        assertEquals("Kiếm Sĩ Gió", b.tvNameComic.text.toString())
+        assertEquals("Tác giả: Trần An\n", b.tvAuthor.text.toString())
+        assertTrue(b.tvMore.text.contains("Kiếm Sĩ Gió kể về một chuyến đi dài."))
+
+        b.btnFollow.performClick()
+        assertEquals(listOf("Kiếm Sĩ Gió"), prefs.dataJSON.items.map { it.name })
+        assertTrue(prefs.consumeStateFollow(true))
+    }
+
+    @Test
+    fun readOnlineShowsImagesMovesOnAndMarksRead() {
+        val detail = detail("dao-may", "Hòn Đảo Mây")
+        until { detail.binding.recyclerView.childCount == 2 }
+        detail.binding.btnFollow.performClick()
+        detail.binding.btnReadNow.performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        val read = Robolectric.buildActivity(ReadOnlineActivity::class.java, intent).setup().get()
+        val page = { shadowOf(read.binding.wvReadOnline).lastLoadDataWithBaseURL?.data.orEmpty() }
+        until { page().contains("/img/dao-may-1-3.png") }
+        read.binding.tvNeverRemindReadOnline.performClick()
+        assertFalse(prefs.isGuideReadView)
+
+        read.binding.tvReadOnlineNext.performClick()
+        until { page().contains("/img/dao-may-2-1.png") }
+        assertEquals("Chương 2", read.binding.toolbarReadOnline.title)
+        until { prefs.dataJSON.items[0].images.size == 2 }
+        assertTrue(prefs.dataJSON.items[0].isRead)
+        assertEquals(listOf("/comic/dao-may/chapter-1", "/comic/dao-may/chapter-2"),
+            prefs.dataJSON.items[0].images.map { it.removePrefix(server.base()) })
+    }
+
+    @Test
+    fun searchListsMatchesAndNoticesEmptyQuery() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val b = search.binding
+        b.searchviewSearch.setQuery("mây", true)
+        until { b.recyclerviewSearch.childCount == 2 }
+        assertEquals(listOf("Hòn Đảo Mây", "Mèo Mây"), b.recyclerviewSearch.rows(R.id.tv_title_rowposter))
+        b.recyclerviewSearch.getChildAt(1).performClick()
+        val opened = shadowOf(search).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("/comic/meo-may", opened.getStringExtra("baseUrl"))
+
+        b.searchviewSearch.setQuery("", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, b.recyclerviewSearch.adapter!!.itemCount)
+        assertEquals(app.getString(R.string.text_search_empty), b.tvSearchNotification.text.toString())
+    }
+
+    @Test
+    fun sortListsTheFilteredComics() {
+        val sort = Robolectric.buildActivity(SortActivity::class.java, Intent(app, SortActivity::class.java)
+            .putExtra("status", 0).putStringArrayListExtra("genres", arrayListOf("3"))).setup().get()
+        val b = sort.binding
+        until { b.recyclerviewSortResult.childCount == 3 }
+        assertEquals(listOf("Hòn Đảo Mây", "Kiếm Sĩ Gió", "Con Đường Tơ"), b.recyclerviewSortResult.rows(R.id.tv_title_rowposter))
+        val adventure = b.recyclerviewGenreSort.getChildAt(1).findViewById<CompoundButton>(R.id.cb_rowtypesort)!!
+        assertEquals("Adventure", adventure.text.toString())
+        assertTrue(adventure.isChecked)
+        b.spinnerSortStatus.setSelection(2)
+        b.btnSortSearch.performClick()
+        until { b.recyclerviewSortResult.childCount == 2 }
+        assertEquals(listOf("Kiếm Sĩ Gió", "Con Đường Tơ"), b.recyclerviewSortResult.rows(R.id.tv_title_rowposter))
+    }
+}
