@@ -16,10 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppComponentTest {
-    init {
-        System.setProperty("doctruyentranh.randomkey", "test-random-key")
-        System.setProperty("doctruyentranh.secretKey", "test-secret-key")
-    }
+    init { keys() }
 
     @Test
     fun screensReceiveTheSharedStoredInstances() {

@@ -29,10 +29,7 @@ import java.io.File
 class FoundationTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    init {
-        System.setProperty("doctruyentranh.randomkey", "test-random-key")
-        System.setProperty("doctruyentranh.secretKey", "test-secret-key")
-    }
+    init { keys() }
 
     @Test
     fun storedSettingsSurviveEncrypted() {

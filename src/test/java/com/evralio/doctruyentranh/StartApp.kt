@@ -1,6 +1,5 @@
 package com.evralio.doctruyentranh
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /**
  * The start command (README, "Start"): starts the manifest's launcher activity under Robolectric
@@ -24,20 +22,15 @@ import standin.StandInServer
  * it reaches and what it shows. Its name keeps it out of the normal `mvn test`.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartApp {
+class StartApp : StandIn(false) {
     @Test
     fun start() {
-        val server = StandInServer().start(0)
-        mapOf("randomkey" to "start-random", "secretKey" to "start-secret", "appId" to "start-app")
-            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
-        server.pointAppAt()
         val app = RuntimeEnvironment.getApplication()
         for (run in listOf("first start", "later start")) {
             println("=== $run")
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             while (intent != null) {
-                @Suppress("UNCHECKED_CAST")
-                val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+                val activity = open(intent)
                 var next: Intent? = null
                 for (i in 0 until 150) {
                     shadowOf(Looper.getMainLooper()).idle()
@@ -57,7 +50,6 @@ class StartApp {
         }
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .forEach { println("notification: ${it.extras.getCharSequence("android.text")}") }
-        server.stop()
     }
 
     private fun show(view: View) {

@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.R
-import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
+import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.keys
+import com.evralio.doctruyentranh.type
+import com.evralio.doctruyentranh.until
+import com.evralio.doctruyentranh.view
 import com.evralio.doctruyentranh.services.download.pool.DownloadPool
 import com.evralio.doctruyentranh.ui.activities.detail.DetailActivity
 import com.evralio.doctruyentranh.ui.activities.offline.OfflineActivity
@@ -18,8 +22,6 @@ import com.evralio.doctruyentranh.ui.activities.offline.read.ReadOfflineActivity
 import com.evralio.doctruyentranh.ui.fragments.download.DownloadComicStore
 import com.evralio.doctruyentranh.ui.fragments.download.DownloadFragment
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
-import java.net.URL
 import offline.OfflineDataStore
 import offline.ReadChapter
 import org.junit.Assert.assertEquals
@@ -32,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 
 /** Downloads, the download list, and reading offline. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +41,7 @@ class DownloadJobsTest {
     private val app = RuntimeEnvironment.getApplication() as MyApplication
     private val db = DownloadComicStore(app).dataManager.writableDatabase
 
-    init {
-        System.setProperty("doctruyentranh.randomkey", "test-random-key")
-        System.setProperty("doctruyentranh.secretKey", "test-secret-key")
-    }
+    init { keys() }
 
     /** A downloaded comic: chapter i has order i + 1 and two images (i, rank), stored rank 1 first. */
     private fun store(id: Int, name: String, vararg chapters: String) {
@@ -56,15 +54,6 @@ class DownloadJobsTest {
 
     private fun image(i: Int, rank: Int) = byteArrayOf(i.toByte(), rank.toByte())
     private fun src(i: Int, rank: Int) = Base64.encodeToString(image(i, rank), Base64.NO_WRAP)
-
-    private fun until(check: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun stored() = db.rawQuery("select nameChapter, rank, numericalOrder from Chapter order by rowid", null)
         .use { c -> generateSequence { if (c.moveToNext()) "${c.getString(0)} ${c.getInt(1)} ${c.getInt(2)}" else null }.toList() }
@@ -85,8 +74,7 @@ class DownloadJobsTest {
 
     @Test
     fun downloadFromDetailStoresPagesInRankOrderAndChecksTheRange() {
-        val server = StandInServer().start(0).apply { pointAppAt() }
-        SharedPrefsHelper(app).setConfiguration(Gson().fromJson(URL(server.base() + "/configuration").readText(), Configuration::class.java))
+        val server = StandIn().server
         val detail = Robolectric.buildActivity(DetailActivity::class.java, Intent(app, DetailActivity::class.java)
             .putExtra("baseUrl", "/comic/den-long").putExtra("titleComic", "Thành Phố Đèn Lồng")).setup().get()
         until { detail.binding.recyclerView.childCount == 4 }
@@ -98,15 +86,13 @@ class DownloadJobsTest {
 
         detail.binding.btnDownloadFollow.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        val input = { id: Int -> dialog.findViewById<TextInputLayout>(id)!! }
         val range = { start: String, end: String ->
-            input(R.id.text_input_start_chap_download_batch).editText!!.setText(start)
-            input(R.id.text_input_end_chap_download_batch).editText!!.setText(end)
-            dialog.findViewById<View>(R.id.tv_download_batch)!!.performClick()
+            type(dialog, R.id.text_input_start_chap_download_batch to start, R.id.text_input_end_chap_download_batch to end)
+            view<View>(dialog, R.id.tv_download_batch).performClick()
         }
         range("3", "5")
         assertNull(shadowOf(detail).nextStartedService)
-        assertEquals(app.getString(R.string.text_download_range, 4), input(R.id.text_input_end_chap_download_batch).error.toString())
+        assertEquals(app.getString(R.string.text_download_range, 4), view<TextInputLayout>(dialog, R.id.text_input_end_chap_download_batch).error.toString())
         range("2", "3")
         Robolectric.buildService(DownloadPool::class.java, shadowOf(detail).nextStartedService).create().startCommand(0, 2)
         until { stored().size == 9 }

@@ -13,7 +13,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.R
-import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
+import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.until
 import com.evralio.doctruyentranh.data.POJOclass.manga.Chapter
 import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData
 import com.evralio.doctruyentranh.services.comic.UpdateComicService
@@ -21,7 +22,6 @@ import com.evralio.doctruyentranh.ui.activities.main.MainActivity
 import com.evralio.doctruyentranh.ui.fragments.aboutus.AboutUsFragment
 import com.evralio.doctruyentranh.views.Wwview
 import com.google.android.material.navigation.NavigationView
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
-import java.net.URL
 import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.abs
@@ -47,31 +45,13 @@ class ModeActivity : Activity() {
 
 /** The daily update check, the app's dialogs and the WebViews' text selection. */
 @RunWith(RobolectricTestRunner::class)
-class UpdateJobsTest {
+class UpdateJobsTest : StandIn() {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper(app)
-    private val server = StandInServer().start(0).also { server ->
-        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
-            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
-        server.pointAppAt()
-        prefs.setConfiguration(Gson().fromJson(URL(server.base() + "/configuration").readText(), Configuration::class.java))
-    }
     private val zone = TimeZone.getDefault()
 
     @After
-    fun stop() {
-        server.stop()
-        TimeZone.setDefault(zone)
-    }
-
-    private fun until(check: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    fun resetZone() = TimeZone.setDefault(zone)
 
     private fun clip() = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
 

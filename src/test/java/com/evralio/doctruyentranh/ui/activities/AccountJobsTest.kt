@@ -1,8 +1,9 @@
 package com.evralio.doctruyentranh.ui.activities
 
 import android.app.Application
-import android.os.Looper
 import app.prefs.SharedPrefsHelper
+import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.await
 import com.evralio.doctruyentranh.data.POJOclass.api.UserLogin
 import com.evralio.doctruyentranh.listeners.AuthListeners
 import com.evralio.doctruyentranh.listeners.LoadStatusCallback
@@ -11,28 +12,20 @@ import com.evralio.doctruyentranh.ui.activities.account.AccountInfoPresenter
 import com.evralio.doctruyentranh.ui.activities.login.LogInInteractorImpl
 import com.evralio.doctruyentranh.ui.activities.main.MainPresenter
 import com.evralio.doctruyentranh.ui.activities.signup.SignUpInteractorImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** Sign-up, login and logout against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AccountJobsTest {
+class AccountJobsTest : StandIn(false) {
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper(context)
-    private val server = StandInServer().start(0).also { server ->
-        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
-            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
-        server.pointAppAt()
-    }
     private val events = mutableListOf<String>()
 
     private val signUp = object : LoginListener.LoginCallback {
@@ -52,18 +45,10 @@ class AccountJobsTest {
         override fun onLogoutComplete() { events += "complete" }
     }
 
-    @After
-    fun stop() { runCatching { server.stop() } }
-
     /** Runs the main looper until the next callback arrives, and returns it. */
     private fun next(): String {
         val n = events.size
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (events.size > n) return events.last()
-            Thread.sleep(20)
-        }
-        throw AssertionError("no callback")
+        return await { events.takeIf { it.size > n }?.last() }
     }
 
     private fun signUp(name: String): String {

@@ -1,20 +1,19 @@
 package com.evralio.doctruyentranh.ui.activities
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.R
-import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
+import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.text
+import com.evralio.doctruyentranh.type
+import com.evralio.doctruyentranh.until
+import com.evralio.doctruyentranh.view
 import com.evralio.doctruyentranh.ui.activities.account.AccountActivity
 import com.evralio.doctruyentranh.ui.activities.login.LogInActivity
 import com.evralio.doctruyentranh.ui.activities.main.MainActivity
 import com.evralio.doctruyentranh.ui.activities.signup.SignUpActivity
 import com.google.android.material.navigation.NavigationView
-import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,39 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
-import java.net.URL
 
 /** The login, sign-up and account screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
+class AccountScreensTest : StandIn() {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = SharedPrefsHelper(app)
-    private val server = StandInServer().start(0).also { server ->
-        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
-            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
-        server.pointAppAt()
-        prefs.setConfiguration(Gson().fromJson(URL(server.base() + "/configuration").readText(), Configuration::class.java))
-        prefs.setTermsAgreed(true)
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun until(done: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun text(root: Any, id: Int) = view<TextView>(root, id).text.toString()
-    private fun <T : View> view(root: Any, id: Int): T =
-        if (root is Activity) root.requireViewById(id) else (root as android.app.Dialog).requireViewById(id)
-    private fun type(root: Any, vararg fields: Pair<Int, String>) =
-        fields.forEach { (id, value) -> view<TextInputLayout>(root, id).editText!!.setText(value) }
+    private val prefs = SharedPrefsHelper(app).apply { setTermsAgreed(true) }
 
     /** Clicks the main screen's header and returns the screen it opens. */
     private fun headerOpens(): String {

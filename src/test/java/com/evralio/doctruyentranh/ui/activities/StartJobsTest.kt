@@ -8,9 +8,12 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.R
+import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.await
+import com.evralio.doctruyentranh.open
+import com.evralio.doctruyentranh.text
 import com.evralio.doctruyentranh.data.POJOclass.api.UserLogin
 import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
 import com.evralio.doctruyentranh.data.POJOclass.manga.Chapter
@@ -20,7 +23,6 @@ import com.evralio.doctruyentranh.ui.activities.guide.GuideSkipBridge
 import com.evralio.doctruyentranh.ui.activities.splashscreen.SplashActivity
 import com.google.gson.Gson
 import network.ApiClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,33 +31,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import java.net.URL
 
 /** The app's start from SplashActivity against the stand-in server, and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
+class StartJobsTest : StandIn(false) {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper(app)
-    private val server = StandInServer().start(0).also { server ->
-        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
-            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
-        server.pointAppAt()
-    }
 
-    @After
-    fun stop() { runCatching { server.stop() } }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing arrived")
-    }
-
-    private var splash: Activity? = null
+    private lateinit var splash: Activity
 
     /** Starts the splash and returns the screen it opens. */
     private fun launch(): Intent {
@@ -63,12 +47,7 @@ class StartJobsTest {
         return await { shadowOf(splash).nextStartedActivity }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent) =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
     private fun screen(intent: Intent) = intent.component!!.className.substringAfterLast('.')
-    private fun text(activity: Activity?, id: Int) = activity!!.findViewById<TextView>(id)!!.text.toString()
     private fun errorText(intent: Intent) = screen(intent) + ": " + text(open(intent), R.id.tv_activity_error_notification)
     private fun error(id: Int) = "ErrorSplashActivity: " + app.getString(id)
 

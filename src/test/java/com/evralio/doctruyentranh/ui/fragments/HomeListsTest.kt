@@ -1,6 +1,5 @@
 package com.evralio.doctruyentranh.ui.fragments
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +11,8 @@ import app.adapter.PostersAdapter
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.R
-import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
+import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.until
 import com.evralio.doctruyentranh.data.POJOclass.manga.Chapter
 import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData
 import com.evralio.doctruyentranh.ui.activities.detail.DetailActivity
@@ -20,9 +20,6 @@ import com.evralio.doctruyentranh.ui.fragments.history.HistoryFragment
 import com.evralio.doctruyentranh.ui.fragments.home.follow.FollowFragment
 import com.evralio.doctruyentranh.ui.fragments.home.suggestions.SuggestionsFragment
 import com.evralio.doctruyentranh.ui.fragments.home.trending.TrendingFragment
-import com.google.gson.Gson
-import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,33 +34,14 @@ import standin.StandInServer
 
 /** The home lists hosted in a plain activity, against the site stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HomeListsTest {
+class HomeListsTest : StandIn() {
     private val app = RuntimeEnvironment.getApplication() as MyApplication
-    private val servers = mutableListOf(StandInServer().start(0).also { server ->
-        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
-            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
-        server.pointAppAt()
-        val json = URL(server.base() + "/configuration").readText()
-        SharedPrefsHelper(app).setConfiguration(Gson().fromJson(json, Configuration::class.java))
-    })
-    private val base = servers[0].base()
+    private val base = server.base()
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-
-    @After
-    fun stop() = servers.forEach { runCatching { it.stop() } }
 
     private fun host(fragment: Fragment): View {
         activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment.requireView()
-    }
-
-    private fun until(check: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun RecyclerView.title(position: Int) =
@@ -78,15 +56,15 @@ class HomeListsTest {
 
     @Test
     fun suggestionsShowRetryWhileSiteIsDownThenPagesWithAds() {
-        val port = servers[0].port()
-        servers[0].stop()
+        val port = server.port()
+        server.stop()
         val view = host(SuggestionsFragment())
         val notification = view.requireViewById<TextView>(R.id.tv_notification_suggestions)
         val retry = view.requireViewById<View>(R.id.btn_retry_suggestions)
         until { retry.isShown }
         assertEquals("Không tải được truyện, hãy thử lại sau.", notification.text)
 
-        servers += StandInServer().start(port)
+        server = StandInServer().start(port)
         retry.performClick()
         val list = view.requireViewById<RecyclerView>(R.id.recyclerview_suggestions)
         val adapter = list.adapter as PostersAdapter

@@ -129,7 +129,7 @@ class DetailActivity : AppCompatActivity() {
         if (currentChapterIndex != RecyclerView.NO_POSITION) {
             mangaData.items.removeAt(currentChapterIndex)
         } else {
-            mangaData.items.add(Chapter(comicTitle, baseUrl).apply { readUrl = pendingChapterUrl ?: image })
+            mangaData.items.add(Chapter(comicTitle, baseUrl).apply { readUrl = pendingChapterUrl ?: image; order = chapterModule.chapters.size })
         }
         sharedPrefsHelper.setDataJSON(mangaData)
         currentChapterIndex = mangaData.items.indexOfFirst { it.url == baseUrl }

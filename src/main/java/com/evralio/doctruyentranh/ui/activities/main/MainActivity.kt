@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
@@ -13,11 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.CustomDialogTermsBinding
 import app.binding.MainActivityBinding
 import app.binding.NavHeaderMainBinding
-import app.binding.RowTypeSortBinding
+import app.adapter.GenreAdapter
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.R
@@ -149,7 +147,7 @@ class MainActivity : AppCompatActivity(), AuthListeners.FilterListener,
         right.spinnerSortNavright.adapter = ArrayAdapter(this, R.layout.spinner_item, sort)
         this.genres = genres
         right.recyclerviewNavright.layoutManager = LinearLayoutManager(this)
-        right.recyclerviewNavright.adapter = GenreAdapter()
+        right.recyclerviewNavright.adapter = GenreAdapter(genres, checkedGenres)
     }
 
     private fun resetFilters() {
@@ -185,25 +183,5 @@ class MainActivity : AppCompatActivity(), AuthListeners.FilterListener,
     override fun onAgreed() = runOnUiThread {
         SharedPrefsHelper(this).setTermsAgreed(true)
         termsDialog?.dismiss()
-    }
-
-    private inner class GenreAdapter : RecyclerView.Adapter<GenreAdapter.Row>() {
-        inner class Row(val row: RowTypeSortBinding) : RecyclerView.ViewHolder(row.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Row(RowTypeSortBinding.inflate(layoutInflater, parent, false))
-
-        override fun getItemCount() = genres.size
-
-        override fun onBindViewHolder(holder: Row, position: Int) {
-            val genre = genres[position]
-            val box = holder.row.cbRowtypesort
-            box.setOnCheckedChangeListener(null)
-            box.text = genre.name
-            box.isChecked = genre.id in checkedGenres
-            box.setOnCheckedChangeListener { _, checked ->
-                if (checked) checkedGenres.add(genre.id) else checkedGenres.remove(genre.id)
-            }
-        }
     }
 }

@@ -2,13 +2,11 @@ package com.evralio.doctruyentranh.ui.activities.sort
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PostersAdapter
-import app.binding.RowTypeSortBinding
+import app.adapter.GenreAdapter
 import app.binding.SortBinding
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.R
@@ -64,7 +62,7 @@ class SortActivity : AppCompatActivity(), AuthListeners.FilterListener {
         binding.spinnerSortGender.adapter = ArrayAdapter(this, R.layout.spinner_item, gender)
         binding.spinnerSortFilter.adapter = ArrayAdapter(this, R.layout.spinner_item, sort)
         this.genres = genres
-        binding.recyclerviewGenreSort.adapter = GenreAdapter()
+        binding.recyclerviewGenreSort.adapter = GenreAdapter(genres, checkedGenres)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -100,25 +98,5 @@ class SortActivity : AppCompatActivity(), AuthListeners.FilterListener {
     override fun onDestroy() {
         scope.cancel()
         super.onDestroy()
-    }
-
-    private inner class GenreAdapter : RecyclerView.Adapter<GenreAdapter.Row>() {
-        inner class Row(val row: RowTypeSortBinding) : RecyclerView.ViewHolder(row.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Row(RowTypeSortBinding.inflate(layoutInflater, parent, false))
-
-        override fun getItemCount() = genres.size
-
-        override fun onBindViewHolder(holder: Row, position: Int) {
-            val genre = genres[position]
-            val box = holder.row.cbRowtypesort
-            box.setOnCheckedChangeListener(null)
-            box.text = genre.name
-            box.isChecked = genre.id in checkedGenres
-            box.setOnCheckedChangeListener { _, checked ->
-                if (checked) checkedGenres.add(genre.id) else checkedGenres.remove(genre.id)
-            }
-        }
     }
 }

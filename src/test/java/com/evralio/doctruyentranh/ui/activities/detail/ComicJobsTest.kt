@@ -8,12 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.R
-import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
+import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.until
 import com.evralio.doctruyentranh.ui.activities.readonline.ReadOnlineActivity
 import com.evralio.doctruyentranh.ui.activities.search.SearchActivity
 import com.evralio.doctruyentranh.ui.activities.sort.SortActivity
-import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,31 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import java.net.URL
 
 /** Detail, reading online, search and sort against the site stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ComicJobsTest {
+class ComicJobsTest : StandIn() {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper(app)
-    private var server = StandInServer().start(0).also { server ->
-        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
-            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
-        server.pointAppAt()
-        prefs.setConfiguration(Gson().fromJson(URL(server.base() + "/configuration").readText(), Configuration::class.java))
-    }
-
-    @After
-    fun stop() { runCatching { server.stop() } }
-
-    private fun until(check: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun RecyclerView.rows(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
 

@@ -6,12 +6,11 @@ import android.widget.TextView
 import app.binding.NavContentMainRightBinding
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.R
-import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
+import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.until
 import com.evralio.doctruyentranh.ui.activities.sort.SortActivity
 import com.evralio.doctruyentranh.views.WebPolicy
 import com.google.android.material.navigation.NavigationView
-import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,23 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 import java.net.URL
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : StandIn() {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper(app)
-    private val server = StandInServer().start(0).also { server ->
-        mapOf("randomkey" to "test-random", "secretKey" to "test-secret", "appId" to "test-app")
-            .forEach { (k, v) -> System.setProperty("doctruyentranh.$k", v) }
-        server.pointAppAt()
-        prefs.setConfiguration(Gson().fromJson(URL(server.base() + "/configuration").readText(), Configuration::class.java))
-    }
-
-    @After
-    fun stop() = server.stop()
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -81,11 +70,7 @@ class MainActivityTest {
 
         activity.requireViewById<NavigationView>(R.id.nav_view_main_left).menu.performIdentifierAction(R.id.nav_logout, 0)
         val loggedOut = activity.getString(R.string.text_not_login)
-        for (i in 0 until 250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (header.text.toString() == loggedOut) break
-            Thread.sleep(20)
-        }
+        until { header.text.toString() == loggedOut }
         assertEquals(loggedOut, header.text.toString())
         assertEquals(listOf("", "", ""), listOf(prefs.refreshToken, prefs.getAccessToken(), prefs.username))
     }
