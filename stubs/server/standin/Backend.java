@@ -61,9 +61,7 @@ class Backend {
         out = known ? reply(200, "OK") : reply(404, "Token không hợp lệ");
         break;
       case "signup":
-        if (name.isEmpty() || text(in, "email").isEmpty() || text(in, "passwd").isEmpty()) {
-          out = reply(400, "Thiếu tên đăng nhập, email hoặc mật khẩu");
-        } else if (users.containsKey(name)) {
+        if (users.containsKey(name)) {
           out = reply(409, "Tên đăng nhập đã có người dùng");
         } else {
           users.put(name, new String[] {text(in, "email"), text(in, "passwd")});

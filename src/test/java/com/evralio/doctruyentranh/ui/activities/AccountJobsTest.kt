@@ -85,22 +85,21 @@ class AccountJobsTest : StandIn(false) {
     @Test
     fun logoutClearsLoginEvenWithServerDown() {
         signUp("reader")
-        LogInInteractorImpl().login(context, "reader", "pw", load)
-        next()
         MainPresenter().checkLogin(context, check)
         assertEquals("in reader", events.last())
-        MainPresenter().logout(context, check)
-        assertEquals("out", next())
-        MainPresenter().checkLogin(context, check)
-        assertEquals("out", events.last())
 
-        prefs.setRefreshToken("r"); prefs.setEmail("e"); prefs.setTimeLine(5); prefs.setAds(false)
+        prefs.setTimeLine(5); prefs.setAds(false)
         server.stop()
         AccountInfoPresenter().showItemListener(context, check)
         assertEquals("complete", next())
         assertEquals(listOf("", "", "", 0L, true),
             listOf(prefs.refreshToken, prefs.email, prefs.username, prefs.timeLine, prefs.isAds))
+        MainPresenter().checkLogin(context, check)
+        assertEquals("out", events.last())
+
+        prefs.setRefreshToken("r"); prefs.setAccessToken("a"); prefs.setUsername("reader")
         MainPresenter().logout(context, check)
         assertEquals("out", next())
+        assertEquals(listOf("", "", ""), listOf(prefs.refreshToken, prefs.getAccessToken(), prefs.username))
     }
 }

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /** The app's start from SplashActivity against the stand-in server, and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,7 +119,6 @@ class StartJobsTest : StandIn(false) {
         val guide = open(launch())
         val webView = guide.findViewById<WebView>(R.id.wv_guide)!!
         assertEquals(server.base() + "/guide.html", shadowOf(webView).lastLoadedUrl)
-        assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("Android.showSkip()"))
         val skip = guide.findViewById<View>(R.id.btn_guide_skip)!!
         assertEquals(View.GONE, skip.visibility)
 

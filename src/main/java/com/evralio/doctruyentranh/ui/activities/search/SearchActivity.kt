@@ -4,14 +4,13 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
-import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.PostersAdapter
 import app.binding.ActivitySearchBinding
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.R
 import com.evralio.doctruyentranh.data.models.poster.coroutines.PostersService
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule
-import com.evralio.doctruyentranh.utils.AppUtils
+import com.evralio.doctruyentranh.ui.fragments.home.showAsPosterGrid
 import com.evralio.doctruyentranh.utils.setVisibleOrGone
 import java.net.URLEncoder
 import javax.inject.Inject
@@ -31,7 +30,7 @@ class SearchActivity : AppCompatActivity() {
         (application as MyApplication).applicationComponent.inject(this)
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.recyclerviewSearch.layoutManager = GridLayoutManager(this, AppUtils().calculateColumnCount(this, 120f))
+        binding.recyclerviewSearch.showAsPosterGrid { false }
         binding.recyclerviewSearch.adapter = posters
         binding.progressbarSearch.setVisibleOrGone(false)
         binding.tvSearchNotificationLoad.setVisibleOrGone(false)

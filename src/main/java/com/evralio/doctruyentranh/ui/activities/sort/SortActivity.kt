@@ -14,7 +14,7 @@ import com.evralio.doctruyentranh.data.models.poster.coroutines.PostersService
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule
 import com.evralio.doctruyentranh.listeners.AuthListeners
 import com.evralio.doctruyentranh.ui.activities.main.MainPresenter
-import com.evralio.doctruyentranh.utils.AppUtils
+import com.evralio.doctruyentranh.ui.fragments.home.showAsPosterGrid
 import com.evralio.doctruyentranh.utils.setVisibleOrGone
 import filter.Genre
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class SortActivity : AppCompatActivity(), AuthListeners.FilterListener {
         (application as MyApplication).applicationComponent.inject(this)
         binding = SortBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.recyclerviewSortResult.layoutManager = GridLayoutManager(this, AppUtils().calculateColumnCount(this, 120f))
+        binding.recyclerviewSortResult.showAsPosterGrid { false }
         binding.recyclerviewSortResult.adapter = posters
         binding.recyclerviewGenreSort.layoutManager = GridLayoutManager(this, 2)
         checkedGenres.addAll(intent.getStringArrayListExtra("genres").orEmpty())

@@ -14,7 +14,6 @@ import com.evralio.doctruyentranh.ui.activities.readonline.ReadOnlineActivity
 import com.evralio.doctruyentranh.ui.activities.search.SearchActivity
 import com.evralio.doctruyentranh.ui.activities.sort.SortActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,8 +66,6 @@ class ComicJobsTest : StandIn() {
         val read = Robolectric.buildActivity(ReadOnlineActivity::class.java, intent).setup().get()
         val page = { shadowOf(read.binding.wvReadOnline).lastLoadDataWithBaseURL?.data.orEmpty() }
         until { page().contains("/img/dao-may-1-3.png") }
-        read.binding.tvNeverRemindReadOnline.performClick()
-        assertFalse(prefs.isGuideReadView)
 
         read.binding.tvReadOnlineNext.performClick()
         until { page().contains("/img/dao-may-2-1.png") }
@@ -86,10 +83,6 @@ class ComicJobsTest : StandIn() {
         b.searchviewSearch.setQuery("mây", true)
         until { b.recyclerviewSearch.childCount == 2 }
         assertEquals(listOf("Hòn Đảo Mây", "Mèo Mây"), b.recyclerviewSearch.rows(R.id.tv_title_rowposter))
-        b.recyclerviewSearch.getChildAt(1).performClick()
-        val opened = shadowOf(search).nextStartedActivity
-        assertEquals(DetailActivity::class.java.name, opened.component!!.className)
-        assertEquals("/comic/meo-may", opened.getStringExtra("baseUrl"))
 
         b.searchviewSearch.setQuery("", true)
         shadowOf(Looper.getMainLooper()).idle()

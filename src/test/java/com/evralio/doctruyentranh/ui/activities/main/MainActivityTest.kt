@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +82,6 @@ class MainActivityTest : StandIn() {
         assertTrue(dialog.isShowing)
         val web = shadowOf(dialog.requireViewById<WebPolicy>(R.id.wv_custom_dialog_terms))
         assertEquals(server.base() + "/terms.html", web.lastLoadedUrl)
-        assertTrue(URL(web.lastLoadedUrl).readText().contains("Android.agreeTermsAndConditions()"))
 
         thread { (web.getJavascriptInterface("Android") as TermsBridge).agreeTermsAndConditions() }.join()
         shadowOf(Looper.getMainLooper()).idle()

@@ -23,11 +23,13 @@ internal class ChapterViewHolder(
         // Show the read marker when this chapter is in the read history
         binding.imgVisibleRowdetail.setVisibleOrGone(false)
         for (readChapter in chapterHadRead) {
-            // Matches by name only.
+            // Matches by name only; break stops a later non-matching entry from hiding the marker
+            // again.
             if (readChapter.name == item.name) {
                 binding.imgVisibleRowdetail.setVisibleOrGone(true)
                 break
             }
+            binding.imgVisibleRowdetail.setVisibleOrGone(false)
         }
         binding.tvRowdetail.text = item.name
         binding.ibtnDownloadRowdetail.setVisibleOrGone(false)
