@@ -1,6 +1,6 @@
+/* Stand-in for the StartApp ads SDK's interstitial pacing settings. */
 package com.startapp.sdk.adsbase;
 
-/** Stand-in for the StartApp ads SDK's interstitial pacing settings. */
 public class AutoInterstitialPreferences {
   int secondsBetweenAds;
   int activitiesBetweenAds;

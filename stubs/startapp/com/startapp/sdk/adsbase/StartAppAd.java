@@ -1,8 +1,8 @@
+/* Stand-in for the StartApp ads SDK's interstitial: keeps the settings it is given, loads nothing. */
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
 
-/** Stand-in for the StartApp ads SDK's interstitial: keeps the settings it is given, loads nothing. */
 public class StartAppAd {
   static boolean autoInterstitial;
   static AutoInterstitialPreferences preferences;

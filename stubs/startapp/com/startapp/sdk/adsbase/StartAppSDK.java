@@ -1,8 +1,8 @@
+/* Stand-in for the StartApp ads SDK (not served by any registry here): records the app id, shows no ads. */
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
 
-/** Stand-in for the StartApp ads SDK (not served by any registry here): records the app id, shows no ads. */
 public final class StartAppSDK {
   static String appId;
 

@@ -1,9 +1,9 @@
+/* Stand-in for one native ad of the StartApp ads SDK: the fields a row shows. */
 package com.startapp.sdk.ads.nativead;
 
 import android.graphics.Bitmap;
 import android.view.View;
 
-/** Stand-in for one native ad of the StartApp ads SDK: the fields a row shows. */
 public class NativeAdDetails {
   private final String title;
   private final String description;

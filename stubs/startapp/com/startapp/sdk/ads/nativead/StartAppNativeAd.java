@@ -1,9 +1,9 @@
+/* Stand-in for the StartApp native ad loader: a load hands out one plain ad at once. */
 package com.startapp.sdk.ads.nativead;
 
 import android.content.Context;
 import java.util.ArrayList;
 
-/** Stand-in for the StartApp native ad loader: a load hands out one plain ad at once. */
 public class StartAppNativeAd {
   private final ArrayList<NativeAdDetails> nativeAds = new ArrayList<>();
 
