@@ -12,6 +12,7 @@ import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.R
 import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.open
 import com.evralio.doctruyentranh.until
 import com.evralio.doctruyentranh.data.POJOclass.manga.Chapter
 import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData
@@ -84,8 +85,8 @@ class HomeListsTest : StandIn() {
     @Test
     fun trendingListsItsPageAndATapOpensDetail() {
         val list = host(TrendingFragment()).requireViewById<RecyclerView>(R.id.recyclerview_trending)
-        until { list.findViewHolderForAdapterPosition(2) != null }
-        assertEquals(3, list.adapter!!.itemCount)
+        // The first page does not fill the screen: the next pages come until the site has no more.
+        until { (list.adapter as PostersAdapter).items.size == 7 }
         assertEquals(
             mapOf("baseUrl" to "/comic/kiem-si-gio", "titleComic" to "Kiếm Sĩ Gió",
                 "imageComic" to "$base/img/kiem-si-gio.png", "senFrom" to "internet"),
@@ -95,7 +96,7 @@ class HomeListsTest : StandIn() {
 
     @Test
     fun followPagesTheStoredComicsAndReloadsWhenTheyChange() {
-        SharedPrefsHelper(app).setDataJSON(MangaData((1..45).map { Chapter("Truyện $it", "$base/comic/c$it") }.toMutableList()))
+        SharedPrefsHelper(app).setDataJSON(MangaData((1..45).map { Chapter("Truyện $it", "/comic/c$it") }.toMutableList()))
         val fragment = FollowFragment()
         val view = host(fragment)
         val list = view.requireViewById<RecyclerView>(R.id.recyclerview_trending)
@@ -104,6 +105,17 @@ class HomeListsTest : StandIn() {
         assertEquals("Truyện 1", list.title(0))
         assertTrue(adapter.itemCount < 45)
         until { list.scrollToPosition(adapter.itemCount - 1); adapter.itemCount == 45 }
+
+        // Two left; one unfollowed on its page.
+        fragment.dataJSON.items.subList(2, 45).clear()
+        SharedPrefsHelper(app).setDataJSON(fragment.dataJSON)
+        activity.pause().resume()
+        until { adapter.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (open(shadowOf(activity.get()).nextStartedActivity) as DetailActivity).binding.btnFollow.performClick()
+        activity.pause().resume()
+        until { adapter.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Truyện 2", list.title(0))
 
         fragment.dataJSON.items.clear()
         SharedPrefsHelper(app).setDataJSON(fragment.dataJSON)

@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RowDetailBinding
 import chapters.ChapterItem
+import com.evralio.doctruyentranh.utils.setVisibleOrGone
 
 /**
  * The chapter rows of the detail screen; a tap hands the row's position to onRead, its download
- * button to onDownload.
+ * button to onDownload; the read mark shows on the chapters for which isRead holds.
  */
-class ChapterAdapter(private val onRead: (Int) -> Unit, private val onDownload: (Int) -> Unit) :
+class ChapterAdapter(private val onRead: (Int) -> Unit, private val onDownload: (Int) -> Unit, private val isRead: (ChapterItem) -> Boolean) :
     PagingDataAdapter<ChapterItem, ChapterAdapter.Row>(DIFF) {
     class Row(val binding: RowDetailBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -21,6 +22,7 @@ class ChapterAdapter(private val onRead: (Int) -> Unit, private val onDownload: 
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         holder.binding.tvRowdetail.text = getItem(position)?.title
+        holder.binding.imgVisibleRowdetail.setVisibleOrGone(getItem(position)?.let(isRead) == true)
         holder.binding.root.setOnClickListener { onRead(holder.bindingAdapterPosition) }
         holder.binding.ibtnDownloadRowdetail.setOnClickListener { onDownload(holder.bindingAdapterPosition) }
     }

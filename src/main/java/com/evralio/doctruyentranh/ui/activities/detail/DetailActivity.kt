@@ -1,5 +1,6 @@
 package com.evralio.doctruyentranh.ui.activities.detail
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -62,7 +63,7 @@ class DetailActivity : AppCompatActivity() {
     var pendingChapterUrl: String? = null
     /** The comic's position in mangaData.items, NO_POSITION while it is not followed. */
     var currentChapterIndex = RecyclerView.NO_POSITION
-    val adapter = ChapterAdapter({ read(it) }, { download(it..it) })
+    val adapter = ChapterAdapter({ read(it) }, { download(it..it) }, { it.link in mangaData.items.getOrNull(currentChapterIndex)?.images.orEmpty() })
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,6 +99,8 @@ class DetailActivity : AppCompatActivity() {
 
     private fun loadChapters() {
         binding.progressBar.setVisibleOrGone(true)
+        binding.tvNotificationLoad.setVisibleOrGone(false)
+        binding.btnRetry.setVisibleOrGone(false)
         scope.launch { ChapterListCoroutine(this@DetailActivity)() }
     }
 
@@ -163,6 +166,13 @@ class DetailActivity : AppCompatActivity() {
     private fun showFollow() {
         binding.btnFollow.setText(
             if (currentChapterIndex == RecyclerView.NO_POSITION) R.string.label_follow else R.string.label_unfollow)
+    }
+
+    // The reader marks the chapters read.
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onResume() {
+        super.onResume()
+        adapter.notifyDataSetChanged()
     }
 
     override fun onDestroy() {

@@ -25,7 +25,7 @@ fun RecyclerView.showAsPosterGrid(isFullRow: (Int) -> Boolean) {
 
 /**
  * The pages of a list of posters (url + page number) fetched with PostersService: progress on the
- * first page, the notification and retry when a page brings nothing, the next page when the list
+ * first page, the notification and retry (where the screen has them) when a page brings nothing, the next page when the list
  * is scrolled to its end, the first page again on swipe. An empty next page ends the list.
  */
 class PostersList(
@@ -37,8 +37,8 @@ class PostersList(
     private val recyclerView: RecyclerView,
     private val progressBar: ProgressBar,
     private val notificationText: TextView,
-    private val retryButton: Button,
-    private val swipeRefreshLayout: SwipeRefreshLayout
+    private val retryButton: Button?,
+    private val swipeRefreshLayout: SwipeRefreshLayout?
 ) {
     val adapter = PostersAdapter(isNewUpdate)
     private var page = 1
@@ -48,13 +48,16 @@ class PostersList(
     init {
         recyclerView.showAsPosterGrid { adapter.getItemViewType(it) != PostersAdapter.POSTER }
         recyclerView.adapter = adapter
+        // A list made anew for the same view takes the place of the one before.
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1) && !isFinished) load()
+                // dy is 0 after a layout, so a page too short to scroll brings the next.
+                if (dy >= 0 && !recyclerView.canScrollVertically(1) && !isFinished) load()
             }
         })
-        retryButton.setOnClickListener { load() }
-        swipeRefreshLayout.setOnRefreshListener {
+        retryButton?.setOnClickListener { load() }
+        swipeRefreshLayout?.setOnRefreshListener {
             if (isLoading) {
                 swipeRefreshLayout.isRefreshing = false
             } else {
@@ -70,15 +73,15 @@ class PostersList(
         if (isLoading) return
         isLoading = true
         notificationText.setVisibleOrGone(false)
-        retryButton.setVisibleOrGone(false)
-        progressBar.setVisibleOrGone(page == 1 && !swipeRefreshLayout.isRefreshing)
+        retryButton?.setVisibleOrGone(false)
+        progressBar.setVisibleOrGone(page == 1 && swipeRefreshLayout?.isRefreshing != true)
         scope.launch {
             adapter.isLoading = page > 1
             val result = service.fetchPosters(url, page)
             adapter.isLoading = false
             isLoading = false
             progressBar.setVisibleOrGone(false)
-            swipeRefreshLayout.isRefreshing = false
+            swipeRefreshLayout?.isRefreshing = false
             if (result.isSuccess && result.items.isNotEmpty()) {
                 if (page == 1) adapter.items.clear()
                 adapter.items.addAll(result.items)
@@ -89,7 +92,7 @@ class PostersList(
             } else {
                 notificationText.text = notification
                 notificationText.setVisibleOrGone(true)
-                retryButton.setVisibleOrGone(true)
+                retryButton?.setVisibleOrGone(true)
             }
         }
     }

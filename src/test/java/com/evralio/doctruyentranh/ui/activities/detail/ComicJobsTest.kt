@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.PostersAdapter
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.R
 import com.evralio.doctruyentranh.StandIn
@@ -31,21 +32,26 @@ class ComicJobsTest : StandIn() {
 
     private fun RecyclerView.rows(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
 
+    private fun RecyclerView.readMarks() = (0 until childCount).map { getChildAt(it).findViewById<View>(R.id.img_visible_rowdetail)!!.isShown }
+    private fun RecyclerView.posterTitles() = (adapter as PostersAdapter).items.map { it.title() }
+
     private fun detail(slug: String, title: String) = Robolectric.buildActivity(DetailActivity::class.java,
         Intent(app, DetailActivity::class.java).putExtra("baseUrl", "/comic/$slug").putExtra("titleComic", title)
-            .putExtra("imageComic", server.base() + "/img/$slug.png").putExtra("senFrom", "internet")).setup().get()
+            .putExtra("imageComic", server.base() + "/img/$slug.png").putExtra("senFrom", "internet")).setup()
 
     @Test
     fun detailShowsComicRetriesAndFollows() {
         val port = server.port()
         server.stop()
-        val detail = detail("kiem-si-gio", "Kiếm Sĩ Gió")
-        val b = detail.binding
+        val b = detail("kiem-si-gio", "Kiếm Sĩ Gió").get().binding
         until { b.btnRetry.visibility == View.VISIBLE }
         assertEquals("Không tải được truyện, hãy thử lại sau.", b.tvNotificationLoad.text.toString())
         server = StandInServer().start(port)
         b.btnRetry.performClick()
+        // While the page loads only the progress shows.
+        assertEquals(listOf(true, false, false), listOf(b.progressBar, b.tvNotificationLoad, b.btnRetry).map { it.isShown })
         until { b.recyclerView.childCount == 3 }
+        assertEquals(listOf(false, false, false), b.recyclerView.readMarks())
         assertEquals(listOf("Chương 3", "Chương 2", "Chương 1"), b.recyclerView.rows(R.id.tv_rowdetail))
         assertEquals("Kiếm Sĩ Gió", b.tvNameComic.text.toString())
         assertEquals("Tác giả: Trần An\n", b.tvAuthor.text.toString())
@@ -58,7 +64,8 @@ class ComicJobsTest : StandIn() {
 
     @Test
     fun readOnlineShowsImagesMovesOnAndMarksRead() {
-        val detail = detail("dao-may", "Hòn Đảo Mây")
+        val controller = detail("dao-may", "Hòn Đảo Mây")
+        val detail = controller.get()
         until { detail.binding.recyclerView.childCount == 2 }
         detail.binding.btnFollow.performClick()
         detail.binding.btnReadNow.performClick()
@@ -66,6 +73,10 @@ class ComicJobsTest : StandIn() {
         val read = Robolectric.buildActivity(ReadOnlineActivity::class.java, intent).setup().get()
         val page = { shadowOf(read.binding.wvReadOnline).lastLoadDataWithBaseURL?.data.orEmpty() }
         until { page().contains("/img/dao-may-1-3.png") }
+        // Back on the comic's page, the chapter read is marked, and no other.
+        until { prefs.dataJSON.items[0].images.size == 1 }
+        controller.pause().resume()
+        until { detail.binding.recyclerView.readMarks() == listOf(false, true) }
 
         read.binding.tvReadOnlineNext.performClick()
         until { page().contains("/img/dao-may-2-1.png") }
@@ -80,9 +91,11 @@ class ComicJobsTest : StandIn() {
     fun searchListsMatchesAndNoticesEmptyQuery() {
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val b = search.binding
-        b.searchviewSearch.setQuery("mây", true)
-        until { b.recyclerviewSearch.childCount == 2 }
-        assertEquals(listOf("Hòn Đảo Mây", "Mèo Mây"), b.recyclerviewSearch.rows(R.id.tv_title_rowposter))
+        // The matches come page after page, 3 a page at the site.
+        b.searchviewSearch.setQuery("n", true)
+        until { b.recyclerviewSearch.posterTitles().size == 5 }
+        assertEquals(listOf("Hòn Đảo Mây", "Thành Phố Đèn Lồng", "Ngôi Sao Nhỏ", "Bức Tường Xanh", "Con Đường Tơ"),
+            b.recyclerviewSearch.posterTitles())
 
         b.searchviewSearch.setQuery("", true)
         shadowOf(Looper.getMainLooper()).idle()
@@ -104,5 +117,8 @@ class ComicJobsTest : StandIn() {
         b.btnSortSearch.performClick()
         until { b.recyclerviewSortResult.childCount == 2 }
         assertEquals(listOf("Kiếm Sĩ Gió", "Con Đường Tơ"), b.recyclerviewSortResult.rows(R.id.tv_title_rowposter))
+        b.btnSortDefault.performClick()
+        b.btnSortSearch.performClick()
+        until { b.recyclerviewSortResult.posterTitles().size == 7 }
     }
 }

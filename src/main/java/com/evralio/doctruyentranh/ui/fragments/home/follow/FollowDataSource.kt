@@ -20,7 +20,8 @@ class FollowDataSource(application: MyApplication) : PagingSource<Int, Chapter>(
         val page = params.key ?: 0
         val comics = AppUtils().paginateComics(dataJSON.items, 20, page)
         return LoadResult.Page(
-            data = comics.items,
+            // A copy: the stored list changes under a page that Paging still holds.
+            data = comics.items.toList(),
             prevKey = null,
             nextKey = if (page < comics.maxPages) page + 1 else null
         )
