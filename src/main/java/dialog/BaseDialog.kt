@@ -52,6 +52,7 @@ open class BaseDialog(activity: Activity) : Dialog(activity) {
         binding.btnConnectDonate.setOnClickListener { openDonatePage() }
         binding.btnSkipDonate.setOnClickListener { dismiss() }
         show(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /** The comics site in the app's own WebView; its links open in the dialog too. */
@@ -80,6 +81,7 @@ open class BaseDialog(activity: Activity) : Dialog(activity) {
             binding.btnSkipDonate.setOnClickListener { dismiss() }
             show(binding.root)
         }
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun text(label: Int, value: Int) = context.getString(label) + " " + context.getString(value)

@@ -90,8 +90,13 @@ class UpdateJobsTest : StandIn() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val about = AboutUsFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, about).commitNow()
-        about.requireView().requireViewById<View>(R.id.img_aboutus_logo).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_copy_donate).performClick()
+        // The logo shows, and is the way to the donate dialog, as wide as the screen so that its texts show whole.
+        val logo = about.requireView().requireViewById<View>(R.id.img_aboutus_logo)
+        until { logo.width > 0 && logo.height > 0 }
+        logo.performClick()
+        val donate = ShadowDialog.getLatestDialog()
+        until { donate.window!!.decorView.width == host.window.decorView.width }
+        donate.requireViewById<View>(R.id.btn_copy_donate).performClick()
         assertEquals(app.getString(R.string.aboutus_paypal), clip())
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
