@@ -11,6 +11,7 @@ import com.evralio.doctruyentranh.data.models.poster.coroutines.PostersService
 import com.evralio.doctruyentranh.utils.AppUtils
 import com.evralio.doctruyentranh.utils.setVisibleOrGone
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /** Lays the list out in columns of posters; a row for which isFullRow holds takes the whole width. */
@@ -79,6 +80,8 @@ class PostersList(
             adapter.isLoading = page > 1
             val result = service.fetchPosters(url, page)
             adapter.isLoading = false
+            // A cancelled list comes back with a failed result: it leaves the views to the list after it.
+            ensureActive()
             isLoading = false
             progressBar.setVisibleOrGone(false)
             swipeRefreshLayout?.isRefreshing = false
