@@ -64,7 +64,7 @@ class Site {
     } else if (updates.matches()) {
       html = updatesPage(Integer.parseInt(updates.group(1)));
     } else if (list.matches()) {
-      html = listPage(Integer.parseInt(list.group(1)), i -> true, server.base() + "/comics/page/");
+      html = listPage(Integer.parseInt(list.group(1)), i -> true);
     } else if (path.equals("/search") || path.equals("/filter")) {
       String q = param(exchange, "q").toLowerCase(Locale.ROOT);
       List<String> genres = Arrays.asList(param(exchange, "genres").split(","));
@@ -72,8 +72,7 @@ class Site {
       IntPredicate shown = path.equals("/search") ? i -> COMICS[i][1].toLowerCase(Locale.ROOT).contains(q)
           : i -> (status.equals("0") || status.equals("" + (1 + i % 2)))
               && (genres.equals(List.of("")) || Arrays.asList(COMICS[i][3].split(",")).containsAll(genres));
-      String query = String.valueOf(exchange.getRequestURI().getRawQuery()).replaceAll("&?page=\\d*", "");
-      html = listPage(Integer.parseInt(param(exchange, "page")), shown, server.base() + path + "?" + query + "&page=");
+      html = listPage(Integer.parseInt(param(exchange, "page")), shown);
     } else if (comic.matches() && indexOf(comic.group(1)) >= 0) {
       int i = indexOf(comic.group(1));
       html = comic.group(2) == null ? comicPage(i) : chapterPage(i, Integer.parseInt(comic.group(2)));
@@ -86,7 +85,7 @@ class Site {
   }
 
   /** Page n of the comics that shown keeps; the first page of none is an empty list. */
-  private String listPage(int n, IntPredicate shown, String next) {
+  private String listPage(int n, IntPredicate shown) {
     int[] kept = IntStream.range(0, COMICS.length).filter(shown).toArray();
     int from = (n - 1) * PER_PAGE;
     if (n < 1 || from >= kept.length && n > 1) {
@@ -101,9 +100,6 @@ class Site {
           + "<img src=\"%s\">%s</a>\n", url, COMICS[i][1], image, image, COMICS[i][1]));
     }
     body.append("</div>\n");
-    if (from + PER_PAGE < kept.length) {
-      body.append(String.format("<a class=\"next\" href=\"%s%d\">Trang sau</a>\n", next, n + 1));
-    }
     return page("Truyện mới - trang " + n, body.toString());
   }
 

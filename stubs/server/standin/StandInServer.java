@@ -13,8 +13,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
 
 public class StandInServer {
   private HttpServer server;
@@ -49,19 +50,24 @@ public class StandInServer {
    * system properties doctruyentranh.&lt;name&gt;.
    */
   public void pointAppAt() {
-    System.setProperty("doctruyentranh.loadURL", base() + "/api/");
-    for (int i = 1; i <= 3; i++) {
-      System.setProperty("doctruyentranh.configuration" + i, base() + "/");
-    }
-    System.setProperty("doctruyentranh.guideLine", base() + "/guide.html");
+    settings().forEach((name, value) -> System.setProperty("doctruyentranh." + name, value));
   }
 
-  /** A data file beside this class: from the class path, else from stubs/server/standin. */
+  /** The native library's settings that point at this server: name to address. */
+  private Map<String, String> settings() {
+    Map<String, String> settings = new LinkedHashMap<>();
+    settings.put("loadURL", base() + "/api/");
+    for (int i = 1; i <= 3; i++) {
+      settings.put("configuration" + i, base() + "/");
+    }
+    settings.put("guideLine", base() + "/guide.html");
+    return settings;
+  }
+
+  /** A data file beside this class, from the class path (the build copies it there). */
   static String file(String name) throws IOException {
     try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
-      byte[] bytes =
-          in != null ? in.readAllBytes() : Files.readAllBytes(Paths.get("stubs/server/standin", name));
-      return new String(bytes, StandardCharsets.UTF_8);
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
   }
 
@@ -80,10 +86,8 @@ public class StandInServer {
   /** Runs the server alone, on the port given as the argument or 8090. */
   public static void main(String[] args) throws IOException {
     StandInServer server = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
-    String base = server.base();
-    System.out.println("Stand-in server at " + base + "/ ; the app's settings:");
-    System.out.println("  DOCTRUYENTRANH_LOADURL=" + base + "/api/");
-    System.out.println("  DOCTRUYENTRANH_CONFIGURATION1..3=" + base + "/");
-    System.out.println("  DOCTRUYENTRANH_GUIDELINE=" + base + "/guide.html");
+    System.out.println("Stand-in server at " + server.base() + "/ ; the app's settings:");
+    server.settings().forEach((name, value) ->
+        System.out.println("  DOCTRUYENTRANH_" + name.toUpperCase(Locale.ROOT) + "=" + value));
   }
 }

@@ -43,7 +43,6 @@ open class BaseDialog(activity: Activity) : Dialog(activity) {
 
     fun showDonate() = apply {
         val binding = CustomDialogDonateVerticalBinding.inflate(layoutInflater)
-        binding.tvHeaderDonate.setText(R.string.text_donate_header)
         binding.tvContentDonate1.text = text(R.string.text_aboutus_paypal, R.string.aboutus_paypal)
         binding.tvContentDonate2.text = text(R.string.text_aboutus_playerduo, R.string.aboutus_playerduo)
         binding.btnCopyDonate.setOnClickListener {
@@ -68,15 +67,11 @@ open class BaseDialog(activity: Activity) : Dialog(activity) {
     fun showAds() = apply {
         if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val binding = CustomDialogAdsHorizontalBinding.inflate(layoutInflater)
-            binding.tvHeaderDonate.setText(R.string.text_donate_header)
-            binding.tvAds.setText(R.string.text_ads)
             binding.btnConnect.setOnClickListener { openDonatePage() }
             binding.btnSkip.setOnClickListener { dismiss() }
             show(binding.root)
         } else {
             val binding = CustomDialogAdsVerticalBinding.inflate(layoutInflater)
-            binding.tvHeader.setText(R.string.text_donate_header)
-            binding.tvAdsVertical.setText(R.string.text_ads)
             binding.btnConnectDonate.setOnClickListener { openDonatePage() }
             binding.btnSkipDonate.setOnClickListener { dismiss() }
             show(binding.root)

@@ -11,15 +11,9 @@ import javax.inject.Singleton
  * that provides the stored copy.
  */
 @Module
-class OfflineDataStore() {
-    @Transient
-    private var context: Context? = null
+class OfflineDataStore(@Transient private val context: Context? = null) {
     private var empty = false
     var items: MutableList<ReadChapter> = ArrayList()
-
-    constructor(context: Context) : this() {
-        this.context = context
-    }
 
     fun setEmpty(empty: Boolean) {
         this.empty = empty

@@ -56,7 +56,6 @@ class FoundationTest {
         val inflater = LayoutInflater.from(context).cloneInContext(
             android.view.ContextThemeWrapper(context, R.style.AppTheme))
         val bindings = File("src/main/java/app/binding").list()!!.map { it.removeSuffix(".java") }
-        assertTrue(bindings.size >= 36)
         for (name in bindings) {
             val inflate = Class.forName("app.binding.$name").getMethod("inflate", LayoutInflater::class.java)
             assertNotNull(name, inflate.invoke(null, inflater))

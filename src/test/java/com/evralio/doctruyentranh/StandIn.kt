@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.data.POJOclass.config.Configuration
 import com.google.android.material.textfield.TextInputLayout
@@ -59,3 +60,6 @@ fun <T : View> view(root: Any, id: Int): T =
 fun text(root: Any, id: Int) = view<TextView>(root, id).text.toString()
 fun type(root: Any, vararg fields: Pair<Int, String>) =
     fields.forEach { (id, value) -> view<TextInputLayout>(root, id).editText!!.setText(value) }
+
+/** The text of the [id] TextView in each row the list holds, top to bottom. */
+fun RecyclerView.rows(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }

@@ -8,9 +8,9 @@ interface AuthListeners {
     }
 
     interface CheckLoginListener {
-        fun onLoggedIn(username: String)
-        fun onNotLoggedIn()
-        fun onLogoutComplete()
+        fun onLoggedIn(username: String) {}
+        fun onNotLoggedIn() {}
+        fun onLogoutComplete() {}
     }
 
     interface TermsListener {

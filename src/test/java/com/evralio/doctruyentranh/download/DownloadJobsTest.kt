@@ -4,13 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.R
 import com.evralio.doctruyentranh.StandIn
-import com.evralio.doctruyentranh.keys
+import com.evralio.doctruyentranh.rows
 import com.evralio.doctruyentranh.type
 import com.evralio.doctruyentranh.until
 import com.evralio.doctruyentranh.view
@@ -37,11 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Downloads, the download list, and reading offline. */
 @RunWith(RobolectricTestRunner::class)
-class DownloadJobsTest {
+class DownloadJobsTest : StandIn() {
     private val app = RuntimeEnvironment.getApplication() as MyApplication
     private val db = DownloadComicStore(app).dataManager.writableDatabase
-
-    init { keys() }
 
     /** A downloaded comic: chapter i has order i + 1 and two images (i, rank), stored rank 1 first. */
     private fun store(id: Int, name: String, vararg chapters: String) {
@@ -58,15 +55,14 @@ class DownloadJobsTest {
     private fun stored() = db.rawQuery("select nameChapter, rank, numericalOrder from Chapter order by rowid", null)
         .use { c -> generateSequence { if (c.moveToNext()) "${c.getString(0)} ${c.getInt(1)} ${c.getInt(2)}" else null }.toList() }
 
-    private fun rows(list: RecyclerView): List<View> {
+    private fun laidOut(list: RecyclerView): RecyclerView {
         shadowOf(Looper.getMainLooper()).idle()
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 480, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        return list
     }
 
-    private fun List<View>.names() = map { it.findViewById<TextView>(R.id.tv_rowdetail)!!.text.toString() }
-    private fun List<View>.marks() = map { it.findViewById<View>(R.id.img_visible_rowdetail)!!.visibility }
+    private fun RecyclerView.marks() = (0 until childCount).map { getChildAt(it).findViewById<View>(R.id.img_visible_rowdetail)!!.visibility }
     private fun View.delete() = findViewById<View>(R.id.ibtn_download_rowdetail)!!.performClick()
 
     private fun detail(id: Int, name: String) = Robolectric.buildActivity(DetailOfflineActivity::class.java,
@@ -74,7 +70,6 @@ class DownloadJobsTest {
 
     @Test
     fun downloadFromDetailStoresPagesInRankOrderAndChecksTheRange() {
-        val server = StandIn().server
         val detail = Robolectric.buildActivity(DetailActivity::class.java, Intent(app, DetailActivity::class.java)
             .putExtra("baseUrl", "/comic/den-long").putExtra("titleComic", "Thành Phố Đèn Lồng")).setup().get()
         until { detail.binding.recyclerView.childCount == 4 }
@@ -97,7 +92,6 @@ class DownloadJobsTest {
         Robolectric.buildService(DownloadPool::class.java, shadowOf(detail).nextStartedService).create().startCommand(0, 2)
         until { stored().size == 9 }
         assertEquals(listOf("Chương 3 0 3", "Chương 2 2 2"), stored().slice(listOf(3, 8)))
-        server.stop()
     }
 
     @Test
@@ -108,19 +102,19 @@ class DownloadJobsTest {
         activity.findViewById<View>(R.id.ll_offline)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.single() as DownloadFragment
-        assertEquals(listOf("Hòn Đảo Mây", "Mèo Mây"), rows(fragment.binding.recyclerView).names())
+        assertEquals(listOf("Hòn Đảo Mây", "Mèo Mây"), laidOut(fragment.binding.recyclerView).rows(R.id.tv_rowdetail))
         assertEquals(View.GONE, fragment.binding.tvNotificationLoad.visibility)
 
-        rows(fragment.binding.recyclerView)[1].performClick()
+        laidOut(fragment.binding.recyclerView).getChildAt(1).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(DetailOfflineActivity::class.java.name, opened.component!!.className)
         assertEquals(2, opened.getIntExtra("idComic", 0))
 
-        rows(fragment.binding.recyclerView)[0].delete()
-        assertEquals(listOf("Mèo Mây"), rows(fragment.binding.recyclerView).names())
+        laidOut(fragment.binding.recyclerView).getChildAt(0).delete()
+        assertEquals(listOf("Mèo Mây"), laidOut(fragment.binding.recyclerView).rows(R.id.tv_rowdetail))
         assertEquals(2, stored().size)
-        rows(fragment.binding.recyclerView)[0].delete()
-        assertTrue(rows(fragment.binding.recyclerView).isEmpty())
+        laidOut(fragment.binding.recyclerView).getChildAt(0).delete()
+        assertTrue(laidOut(fragment.binding.recyclerView).rows(R.id.tv_rowdetail).isEmpty())
         assertEquals(View.VISIBLE, fragment.binding.tvNotificationLoad.visibility)
         assertEquals(app.getString(R.string.text_no_download), fragment.binding.tvNotificationLoad.text.toString())
     }
@@ -129,17 +123,17 @@ class DownloadJobsTest {
     fun offlineDetailListsChaptersHighestFirstWithReadMarks() {
         SharedPrefsHelper(app).setDataOffline(OfflineDataStore().apply { items.add(ReadChapter("Chương 2")) })
         store(3, "Kiếm Sĩ Gió", "Chương 1", "Chương 2", "Chương 3")
-        val rows = rows(detail(3, "Kiếm Sĩ Gió").get().binding.recyclerView)
-        assertEquals(listOf("Chương 3", "Chương 2", "Chương 1"), rows.names())
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), rows.marks())
+        val list = laidOut(detail(3, "Kiếm Sĩ Gió").get().binding.recyclerView)
+        assertEquals(listOf("Chương 3", "Chương 2", "Chương 1"), list.rows(R.id.tv_rowdetail))
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), list.marks())
     }
 
     @Test
     fun readOfflineShowsStoredImagesMovesNextAndMarksRead() {
         store(4, "Ngôi Sao Nhỏ", "Chương 1", "Chương 2", "Chương 3")
         val detail = detail(4, "Ngôi Sao Nhỏ")
-        assertEquals(listOf(View.GONE, View.GONE, View.GONE), rows(detail.get().binding.recyclerView).marks())
-        rows(detail.get().binding.recyclerView)[2].performClick()
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), laidOut(detail.get().binding.recyclerView).marks())
+        laidOut(detail.get().binding.recyclerView).getChildAt(2).performClick()
         val read = Robolectric.buildActivity(ReadOfflineActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup().get()
         val page = { shadowOf(read.binding.webView).lastLoadDataWithBaseURL.data }
         assertTrue(page().indexOf(src(0, 0)) in 0 until page().indexOf(src(0, 1)))
@@ -152,6 +146,6 @@ class DownloadJobsTest {
 
         read.finish()
         detail.pause().resume()
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), rows(detail.get().binding.recyclerView).marks())
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), laidOut(detail.get().binding.recyclerView).marks())
     }
 }

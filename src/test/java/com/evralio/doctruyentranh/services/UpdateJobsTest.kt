@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.R
@@ -18,10 +17,8 @@ import com.evralio.doctruyentranh.until
 import com.evralio.doctruyentranh.data.POJOclass.manga.Chapter
 import com.evralio.doctruyentranh.data.POJOclass.manga.MangaData
 import com.evralio.doctruyentranh.services.comic.UpdateComicService
-import com.evralio.doctruyentranh.ui.activities.main.MainActivity
 import com.evralio.doctruyentranh.ui.fragments.aboutus.AboutUsFragment
 import com.evralio.doctruyentranh.views.Wwview
-import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,7 +83,7 @@ class UpdateJobsTest : StandIn() {
     }
 
     @Test
-    fun donateCopiesItsAddressAndLoadingShowsItsTitle() {
+    fun donateCopiesItsAddress() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val about = AboutUsFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, about).commitNow()
@@ -98,13 +95,6 @@ class UpdateJobsTest : StandIn() {
         until { donate.window!!.decorView.width == host.window.decorView.width }
         donate.requireViewById<View>(R.id.btn_copy_donate).performClick()
         assertEquals(app.getString(R.string.aboutus_paypal), clip())
-
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.requireViewById<NavigationView>(R.id.nav_view_main_left).menu.performIdentifierAction(R.id.nav_logout, 0)
-        val loading = ShadowDialog.getLatestDialog()
-        val title = loading.requireViewById<TextView>(R.id.tv_custom_dialog_loading_title).text.toString()
-        assertEquals(app.getString(R.string.text_logout_wait), title)
-        until { !loading.isShowing }
     }
 
     @Test

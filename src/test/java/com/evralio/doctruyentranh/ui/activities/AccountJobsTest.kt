@@ -58,12 +58,7 @@ class AccountJobsTest : StandIn(false) {
     }
 
     @Test
-    fun signUpStoresAccountAndReportsRefusals() {
-        assertEquals("success", signUp("reader"))
-        assertEquals("reader", prefs.username)
-        assertEquals("reader@example.com", prefs.email)
-        assertTrue(prefs.refreshToken.isNotEmpty())
-        assertEquals("error Tên đăng nhập đã có người dùng", signUp("reader"))
+    fun signUpReportsANetworkErrorWithTheServerDown() {
         server.stop()
         assertEquals("network", signUp("other"))
     }

@@ -90,9 +90,5 @@ class AccountActivity : AppCompatActivity(), AccountInfoListener, AuthListeners.
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onLoggedIn(username: String) {}
-
-    override fun onNotLoggedIn() {}
-
     override fun onLogoutComplete() = finish()
 }

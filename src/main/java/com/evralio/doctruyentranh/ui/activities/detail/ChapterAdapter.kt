@@ -21,8 +21,9 @@ class ChapterAdapter(private val onRead: (Int) -> Unit, private val onDownload: 
         Row(RowDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Row, position: Int) {
-        holder.binding.tvRowdetail.text = getItem(position)?.title
-        holder.binding.imgVisibleRowdetail.setVisibleOrGone(getItem(position)?.let(isRead) == true)
+        val item = getItem(position)
+        holder.binding.tvRowdetail.text = item?.title
+        holder.binding.imgVisibleRowdetail.setVisibleOrGone(item?.let(isRead) == true)
         holder.binding.root.setOnClickListener { onRead(holder.bindingAdapterPosition) }
         holder.binding.ibtnDownloadRowdetail.setOnClickListener { onDownload(holder.bindingAdapterPosition) }
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.widget.ArrayAdapter
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -15,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CustomDialogTermsBinding
 import app.binding.MainActivityBinding
 import app.binding.NavHeaderMainBinding
-import app.adapter.GenreAdapter
+import app.adapter.FilterPanel
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.MyApplication
 import com.evralio.doctruyentranh.R
@@ -35,18 +34,14 @@ import com.evralio.doctruyentranh.ui.fragments.home.suggestions.SuggestionsFragm
 import com.evralio.doctruyentranh.ui.fragments.home.trending.TrendingFragment
 import com.evralio.doctruyentranh.utils.AppUtils
 import dialog.BaseDialog
-import filter.Genre
 import javax.inject.Inject
 
-class MainActivity : AppCompatActivity(), AuthListeners.FilterListener,
-    AuthListeners.CheckLoginListener, AuthListeners.TermsListener {
+class MainActivity : AppCompatActivity(), AuthListeners.CheckLoginListener, AuthListeners.TermsListener {
     @Inject lateinit var configModule: ConfigModule
 
     private lateinit var binding: MainActivityBinding
     private lateinit var header: NavHeaderMainBinding
     private val mainPresenter: MainContract = MainPresenter()
-    private var genres: List<Genre> = emptyList()
-    private val checkedGenres = HashSet<String>()
     private var termsDialog: AlertDialog? = null
     private var loadingDialog: BaseDialog? = null
 
@@ -67,15 +62,18 @@ class MainActivity : AppCompatActivity(), AuthListeners.FilterListener,
             onNavigationItem(binding.leftNavView.menu.findItem(R.id.nav_suggestions))
         }
 
-        mainPresenter.loadFilters(this)
-        binding.contentMainRight.btnNavrightDefault.setOnClickListener { resetFilters() }
-        binding.contentMainRight.btnNavrightSort.setOnClickListener {
-            val right = binding.contentMainRight
+        val right = binding.contentMainRight
+        right.recyclerviewNavright.layoutManager = LinearLayoutManager(this)
+        val filters = FilterPanel(listOf(right.spinnerStatusNavright, right.spinnerGenderNavright, right.spinnerSortNavright),
+            right.recyclerviewNavright)
+        mainPresenter.loadFilters(filters)
+        right.btnNavrightDefault.setOnClickListener { filters.reset() }
+        right.btnNavrightSort.setOnClickListener {
             startActivity(Intent(this, SortActivity::class.java)
                 .putExtra("status", right.spinnerStatusNavright.selectedItemPosition)
                 .putExtra("gender", right.spinnerGenderNavright.selectedItemPosition)
                 .putExtra("sort", right.spinnerSortNavright.selectedItemPosition)
-                .putStringArrayListExtra("genres", ArrayList(genres.map { it.id }.filter { it in checkedGenres })))
+                .putStringArrayListExtra("genres", ArrayList(filters.checkedIds)))
             binding.drawerLayout.closeDrawer(GravityCompat.END)
         }
 
@@ -140,24 +138,6 @@ class MainActivity : AppCompatActivity(), AuthListeners.FilterListener,
         return fragment != null
     }
 
-    override fun onFilters(status: Array<String>, gender: Array<String>, sort: Array<String>, genres: ArrayList<Genre>) {
-        val right = binding.contentMainRight
-        right.spinnerStatusNavright.adapter = ArrayAdapter(this, R.layout.spinner_item, status)
-        right.spinnerGenderNavright.adapter = ArrayAdapter(this, R.layout.spinner_item, gender)
-        right.spinnerSortNavright.adapter = ArrayAdapter(this, R.layout.spinner_item, sort)
-        this.genres = genres
-        right.recyclerviewNavright.layoutManager = LinearLayoutManager(this)
-        right.recyclerviewNavright.adapter = GenreAdapter(genres, checkedGenres)
-    }
-
-    private fun resetFilters() {
-        val right = binding.contentMainRight
-        listOf(right.spinnerStatusNavright, right.spinnerGenderNavright, right.spinnerSortNavright)
-            .forEach { it.setSelection(0) }
-        checkedGenres.clear()
-        right.recyclerviewNavright.adapter?.notifyDataSetChanged()
-    }
-
     override fun onLoggedIn(username: String) {
         header.tvHeaderMain.text = username
         header.root.setOnClickListener { startActivity(Intent(this, AccountActivity::class.java)) }
@@ -168,8 +148,6 @@ class MainActivity : AppCompatActivity(), AuthListeners.FilterListener,
         loadingDialog?.dismiss()
         header.root.setOnClickListener { startActivity(Intent(this, LogInActivity::class.java)) }
     }
-
-    override fun onLogoutComplete() = onNotLoggedIn()
 
     private fun showTerms() {
         val terms = CustomDialogTermsBinding.inflate(layoutInflater)

@@ -25,14 +25,7 @@ class AboutUsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AboutUsBinding.inflate(inflater, container, false)
-        binding.tvSologan.setText(R.string.text_aboutus_sologan)
         binding.tvNotification.text = getString(R.string.text_aboutus_notification, configModule.mainUrl)
-        binding.tvMail.setText(R.string.text_aboutus_mail)
-        binding.tvMailto.setText(R.string.aboutus_mail)
-        binding.tvPaypal.setText(R.string.text_aboutus_paypal)
-        binding.tvPaypalAddress.setText(R.string.aboutus_paypal)
-        binding.tvPlayerDuo.setText(R.string.text_aboutus_playerduo)
-        binding.tvPlayerDuoAddress.setText(R.string.aboutus_playerduo)
         binding.btnMail.setOnClickListener {
             startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.aboutus_mail))))
         }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DownloadBinding
 import app.binding.RowDetailBinding
 import com.evralio.doctruyentranh.MyApplication
-import com.evralio.doctruyentranh.R
 import com.evralio.doctruyentranh.listeners.ResultCallbacks
 import com.evralio.doctruyentranh.ui.activities.offline.detail.DetailOfflineActivity
 import com.evralio.doctruyentranh.utils.setVisibleOrGone
@@ -35,7 +34,6 @@ class DownloadFragment : Fragment(), ResultCallbacks.ComicListCallback {
     }
 
     override fun onComicList(listComic: ArrayList<Comic>) {
-        binding.tvNotificationLoad.text = getString(R.string.text_no_download)
         binding.tvNotificationLoad.setVisibleOrGone(listComic.isEmpty())
         binding.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PostersAdapter
 import app.prefs.SharedPrefsHelper
 import com.evralio.doctruyentranh.R
 import com.evralio.doctruyentranh.StandIn
+import com.evralio.doctruyentranh.rows
 import com.evralio.doctruyentranh.until
 import com.evralio.doctruyentranh.ui.activities.readonline.ReadOnlineActivity
 import com.evralio.doctruyentranh.ui.activities.search.SearchActivity
@@ -29,8 +29,6 @@ import standin.StandInServer
 class ComicJobsTest : StandIn() {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper(app)
-
-    private fun RecyclerView.rows(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
 
     private fun RecyclerView.readMarks() = (0 until childCount).map { getChildAt(it).findViewById<View>(R.id.img_visible_rowdetail)!!.isShown }
     private fun RecyclerView.posterTitles() = (adapter as PostersAdapter).items.map { it.title() }

@@ -68,9 +68,12 @@ class MainActivityTest : StandIn() {
         assertEquals("reader", header.text.toString())
 
         activity.requireViewById<NavigationView>(R.id.nav_view_main_left).menu.performIdentifierAction(R.id.nav_logout, 0)
+        val loading = ShadowDialog.getLatestDialog()
+        val title = loading.requireViewById<TextView>(R.id.tv_custom_dialog_loading_title).text.toString()
+        assertEquals(app.getString(R.string.text_logout_wait), title)
+        until { !loading.isShowing }
         val loggedOut = activity.getString(R.string.text_not_login)
         until { header.text.toString() == loggedOut }
-        assertEquals(loggedOut, header.text.toString())
         assertEquals(listOf("", "", ""), listOf(prefs.refreshToken, prefs.getAccessToken(), prefs.username))
     }
 
