@@ -63,7 +63,9 @@ internal class SyncResponseCallback(
                     try {
                         for (i in 0 until first.items.size) {
                             // Chapters present in both: keep the one with the higher order, read if either was read
-                            for (j in 0 until alternates.items.size) {
+                            // Over a copy, so a removal skips no later entry.
+                            for (alternate in alternates.items.toList()) {
+                                val j = alternates.items.indexOf(alternate)
                                 try {
                                     for (k in 0 until first.items.size) {
                                         // A matching name or a matching url is enough to treat two

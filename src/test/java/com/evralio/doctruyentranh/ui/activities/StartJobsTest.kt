@@ -52,7 +52,10 @@ class StartJobsTest : StandIn(false) {
 
     @Test
     fun firstStartStoresConfigurationSyncsFetchesTokenAndOpensGuideThenMain() {
+        prefs.setTotalChapRead(3)
         assertEquals("GuideActivity", screen(launch()))
+        // The last sync was days ago: the day's count of chapters read starts again.
+        assertEquals(0, prefs.totalChapRead)
         assertEquals(app.getString(R.string.text_sync_notify), text(splash, R.id.tv_notification_splash))
         assertEquals("Đang tải 100%", text(splash, R.id.tv_percent_splash))
         assertEquals(server.base(), prefs.configuration.mainUrl)
@@ -94,7 +97,8 @@ class StartJobsTest : StandIn(false) {
     fun syncMergesLocalAndServerListsStoresAndUploads() {
         val guid = prefs.getOrCreateRandomGuid()
         ApiClient.apiService.storeDataToServer(UserLogin(guid).apply { username = Gson().toJson(chapters("a", "b", "c", "d")) }).execute()
-        prefs.setDataJSON(chapters("a*", "b", "e"))
+        // b, matched first, comes out of the local list: a* after it is still merged once.
+        prefs.setDataJSON(chapters("b", "a*", "e"))
         launch()
         val service = Robolectric.buildService(SynchronousService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))

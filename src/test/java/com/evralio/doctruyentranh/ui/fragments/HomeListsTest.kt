@@ -77,9 +77,23 @@ class HomeListsTest : StandIn() {
         assertEquals("Hòn Đảo Mây", list.title(0))
         assertEquals(listOf(15), adapter.items.indices.filter { adapter.items[it].nativeAdDetails() != null })
 
+        // The next page fails while the site is down: retry, not the end of the list.
+        server.stop()
         list.scrollBy(0, 100_000)
+        until { retry.isShown }
+        server = StandInServer().start(port)
+        retry.performClick()
         until { adapter.items.size == 21 }
         assertEquals("Mèo Mây", adapter.items[20].title())
+    }
+
+    @Test
+    fun postersWithoutTheImageAttributeStillList() {
+        val prefs = SharedPrefsHelper(app)
+        prefs.setConfiguration(prefs.configuration.apply { newUpdateFrag.imageAttr = "data-cover" })
+        val list = host(TrendingFragment()).requireViewById<RecyclerView>(R.id.recyclerview_trending)
+        until { (list.adapter as PostersAdapter).items.size == 7 }
+        assertEquals("$base/", (list.adapter as PostersAdapter).items[0].image())
     }
 
     @Test

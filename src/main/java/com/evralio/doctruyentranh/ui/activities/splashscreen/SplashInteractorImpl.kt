@@ -101,8 +101,8 @@ class SplashInteractorImpl : SplashDataLoader{
                                 listener.onSuccess()
                             }
                         } else {
-                            sharedPrefsHelper.setTimeSyncNow()
                             val syncMillis = date.time - sharedPrefsHelper.timeSync
+                            sharedPrefsHelper.setTimeSyncNow()
                             if (TimeUnit.MILLISECONDS.toDays(syncMillis) != 0L) {
                                 sharedPrefsHelper.setTotalChapRead(0)
                             }

@@ -2,7 +2,7 @@ package com.evralio.doctruyentranh.data.models.chapters.coroutines
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 class ReloadMainImage(
     private val repo: ChapterRepository,
@@ -11,10 +11,9 @@ class ReloadMainImage(
     suspend operator fun CoroutineScope.invoke(): String? {
         var link: String? = ""
         try {
-            // A failed child also cancels the receiver scope; finishImage then gets the initial
-            // link.
-            val deferred = async(Dispatchers.IO) { fetchMainImageUrl(repo, url) }
-            link = deferred.await()
+            // A failure is caught here and leaves the receiver scope running; finishImage then
+            // gets the initial link.
+            link = withContext(Dispatchers.IO) { fetchMainImageUrl(repo, url) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -53,9 +53,9 @@ class PostersService {
 
         if(!url.contains(configModule.mainUrl.toString())){
             if(configModule.mainCheck){
-                val http = url.substring(0,2)
+                val http = url.take(2)
                 if(!http.contains("//")){
-                    val firstChar = url.substring(0,1)
+                    val firstChar = url.take(1)
                     val finalUrl = if(firstChar.contains("/")){
                         configModule.mainUrl+url
                     }else{
@@ -67,7 +67,7 @@ class PostersService {
                 }
             }
         }
-        val http = url.substring(0,2)
+        val http = url.take(2)
         if(http.contains("//")){
             val domain = configModule.mainUrl.toString().substring(0,configModule.mainUrl.toString().indexOf("/"))
             val getUrl = domain+url
@@ -75,7 +75,7 @@ class PostersService {
                 return getUrl
             }
         }
-        val firstChar = url.substring(0,1)
+        val firstChar = url.take(1)
         val finalUrl = if(firstChar.contains("/")){
             configModule.mainUrl+url
         }else{
@@ -123,8 +123,7 @@ class PostersService {
                     }
                 }
                 try{
-                    // A null document after all retries leaves items empty and does not call
-                    // setSuccess(false).
+                    // A null document after all retries is a failed result.
                     doc?.let { document ->
                         val posterContent = document.select(configModule.newUpdateFrag.name.toString())
                         posterContent.stream().forEach {item ->
@@ -153,7 +152,7 @@ class PostersService {
                                 }
                             }
                         }
-                    }
+                    } ?: postersResult.setSuccess(false)
                 }catch (e: Exception){
                     e.printStackTrace()
                     // Items parsed before the failure stay in the result.
