@@ -37,7 +37,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.supervisorScope
 import manager.DataManager
 
 /**
@@ -92,7 +91,7 @@ class DetailActivity : AppCompatActivity() {
         showFollow()
         loadChapters()
         scope.launch {
-            pendingChapterUrl = supervisorScope { with(ReloadMainImage(repository, siteConfig.mainUrl + baseUrl)) { invoke() } }
+            pendingChapterUrl = with(ReloadMainImage(repository, siteConfig.mainUrl + baseUrl)) { invoke() }
             ExistsCheckCoroutine(this@DetailActivity)()
         }
     }
