@@ -193,10 +193,10 @@ class SharedPrefsHelper(private val context: Context) {
             preferences = context.getSharedPreferences(storageName, Context.MODE_PRIVATE)
             val strDataJSON = gson.toJson(dataJSON)
             var encrypted = strDataJSON.toByteArray()
-            // CACHE_KEY holds the key for DataJSON only. Offline data uses its own
+            // DATA_JSON_SECRET_KEY holds the key for DataJSON only. Offline data uses its own
             // "SecretKeydataOffline" entry, so replacing one key does not affect the other
             // payload.
-            if (preferences.getString(CACHE_KEY, "").equals("")) {
+            if (preferences.getString(DATA_JSON_SECRET_KEY, "").equals("")) {
                 try {
                     val seed = securityUtil.getSecretKey().toByteArray()
                     val keyGen = KeyGenerator.getInstance("AES")
@@ -205,7 +205,7 @@ class SharedPrefsHelper(private val context: Context) {
                     keyGen.init(128, sr)
                     val secretkey = keyGen.generateKey()
                     preferences.edit().putString(
-                        CACHE_KEY,
+                        DATA_JSON_SECRET_KEY,
                         Base64.encodeToString(secretkey.encoded, Base64.DEFAULT)
                     ).apply()
 
@@ -215,7 +215,7 @@ class SharedPrefsHelper(private val context: Context) {
                     e.printStackTrace()
                 }
             } else {
-                val secretkey: String = preferences.getString(CACHE_KEY, "").toString()
+                val secretkey: String = preferences.getString(DATA_JSON_SECRET_KEY, "").toString()
                 try {
                     val byteSecretkey = Base64.decode(secretkey, Base64.DEFAULT)
                     encrypted = encrypt(byteSecretkey, strDataJSON.toByteArray())
@@ -230,11 +230,11 @@ class SharedPrefsHelper(private val context: Context) {
             // apply() on the same editor commits everything put so far, so DataJSON is written
             // before or together with the flags. All three state flags are raised on every
             // successful store of manga data.
-            editor.putBoolean(CACHE_KEY2, true)
+            editor.putBoolean(STATE_CHANGE_KEY, true)
             editor.apply()
-            editor.putBoolean(CACHE_KEY4, true)
+            editor.putBoolean(STATE_FOLLOW_KEY, true)
             editor.apply()
-            editor.putBoolean(CACHE_KEY3, true)
+            editor.putBoolean(STATE_HISTORY_KEY, true)
             editor.apply()
         } catch (e: ConcurrentModificationException) {
             e.printStackTrace()
@@ -444,7 +444,6 @@ class SharedPrefsHelper(private val context: Context) {
 
     fun setTotalChapDownload(TotalChapDownload: Int) {
         preferences = context.getSharedPreferences(storageName, Context.MODE_PRIVATE)
-        val date = Date()
         val editor = preferences.edit()
         editor.putInt("TotalChapDownload", TotalChapDownload)
         editor.apply()
@@ -504,7 +503,6 @@ class SharedPrefsHelper(private val context: Context) {
 
     fun setTotalChapRead(TotalChapRead: Int) {
         preferences = context.getSharedPreferences(storageName, Context.MODE_PRIVATE)
-        val date = Date()
         val editor = preferences.edit()
         editor.putInt("TotalChapRead", TotalChapRead)
         editor.apply()
@@ -525,7 +523,7 @@ class SharedPrefsHelper(private val context: Context) {
             } else {
                 val byteDataJSON = Base64.decode(strDataJSON, Base64.DEFAULT)
                 var decrypted: ByteArray = byteDataJSON
-                if (preferences.getString(CACHE_KEY, "") == "") {
+                if (preferences.getString(DATA_JSON_SECRET_KEY, "") == "") {
                     try {
                         val seed = securityUtil.getSecretKey().toByteArray()
                         val keyGen = KeyGenerator.getInstance("AES")
@@ -534,7 +532,7 @@ class SharedPrefsHelper(private val context: Context) {
                         keyGen.init(128, sr)
                         val secretkey = keyGen.generateKey()
                         preferences.edit().putString(
-                            CACHE_KEY,
+                            DATA_JSON_SECRET_KEY,
                             Base64.encodeToString(secretkey.encoded, Base64.DEFAULT)
                         ).apply()
                         val raw = secretkey.encoded
@@ -543,7 +541,7 @@ class SharedPrefsHelper(private val context: Context) {
                         e.printStackTrace()
                     }
                 } else {
-                    val secretkey: String = preferences.getString(CACHE_KEY, "").toString()
+                    val secretkey: String = preferences.getString(DATA_JSON_SECRET_KEY, "").toString()
                     try {
                         val byteSecretkey = Base64.decode(secretkey, Base64.DEFAULT)
                         decrypted = decrypt(byteSecretkey, decrypted)
@@ -551,9 +549,7 @@ class SharedPrefsHelper(private val context: Context) {
                         e.printStackTrace()
                     }
                 }
-                // decrypted starts non-null and decrypt returns a non-null array, so this
-                // assertion never fails.
-                strDataJSON = String(decrypted!!)
+                strDataJSON = String(decrypted)
                 mangaData = gson.fromJson(strDataJSON, MangaData::class.java)
                 mangaData.isFinished = false
             }
@@ -610,8 +606,8 @@ class SharedPrefsHelper(private val context: Context) {
                 // Unlike configuration and dataJSON, a parse failure here is absorbed. The caller
                 // gets a fresh store marked empty instead of an exception.
                 try {
-                    val strDataJSON2 = String(decrypted!!)
-                    offlineData = gson.fromJson(strDataJSON2, OfflineDataStore::class.java)
+                    val json = String(decrypted)
+                    offlineData = gson.fromJson(json, OfflineDataStore::class.java)
                     offlineData.setEmpty(false)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -649,11 +645,11 @@ class SharedPrefsHelper(private val context: Context) {
      */
     fun getAndUnsetGuide(): Boolean {
         preferences = context.getSharedPreferences(storageName, Context.MODE_PRIVATE)
-        val g = preferences.getBoolean("Guide", true)
+        val guide = preferences.getBoolean("Guide", true)
         val editor = preferences.edit()
         editor.putBoolean("Guide", false)
         editor.apply()
-        return g
+        return guide
     }
 
     val isGuideReadView: Boolean
@@ -728,13 +724,13 @@ class SharedPrefsHelper(private val context: Context) {
     fun consumeStateFollow(readState: Boolean): Boolean {
         preferences =
             context.getSharedPreferences(storageName, Context.MODE_PRIVATE)
-        val x = preferences.getBoolean(CACHE_KEY4, false)
-        if (x && readState) {
+        val stateFollow = preferences.getBoolean(STATE_FOLLOW_KEY, false)
+        if (stateFollow && readState) {
             val editor = preferences.edit()
-            editor.putBoolean(CACHE_KEY4, false)
+            editor.putBoolean(STATE_FOLLOW_KEY, false)
             editor.apply()
         }
-        return x
+        return stateFollow
     }
 
     val timeLine: Long
@@ -760,10 +756,10 @@ class SharedPrefsHelper(private val context: Context) {
         }
 
     companion object {
-        private const val CACHE_KEY = "SecretKey"
-        const val CACHE_KEY2 = "stateChange"
-        const val CACHE_KEY3 = "stateHistory"
-        const val CACHE_KEY4 = "stateFollow"
+        private const val DATA_JSON_SECRET_KEY = "SecretKey"
+        const val STATE_CHANGE_KEY = "stateChange"
+        const val STATE_HISTORY_KEY = "stateHistory"
+        const val STATE_FOLLOW_KEY = "stateFollow"
 
         private const val OLD_TERMS_KEY = "I_have_read_and_agree_with_the_above_terms_and_conditions"
         private const val PREF_KEY = "android.permission-group.STORAGE"

@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit
 class SplashInteractorImpl : SplashDataLoader{
 
     lateinit var client: DataArrayClient
-        private var isSuccess: Boolean = false
     override fun loadData(
         context: Context,
         listener: DeviceInfoListener.DeviceInfoCallback
@@ -86,15 +85,15 @@ class SplashInteractorImpl : SplashDataLoader{
                     } else {
                         val date = Date()
                         val millis = date.time - sharedPrefsHelper.timeSync
-                        val millis2 = date.time - sharedPrefsHelper.timeKey
-                        val numberOfDays = TimeUnit.MILLISECONDS.toDays(millis)
-                        val numberOfDays2 = TimeUnit.MILLISECONDS.toDays(millis2)
+                        val keyMillis = date.time - sharedPrefsHelper.timeKey
+                        val syncDays = TimeUnit.MILLISECONDS.toDays(millis)
+                        val keyDays = TimeUnit.MILLISECONDS.toDays(keyMillis)
 
                         // Sync is skipped only when the last sync is under 5 days old and the key
                         // time is outside 0..5 days. With sync 2 days ago and key 7 days ago it is
                         // skipped; with key 3 days ago it runs. A key time in the future gives
                         // negative days, which also counts as outside the range.
-                        if (numberOfDays < 5 && numberOfDays2 !in 0..5) {
+                        if (syncDays < 5 && keyDays !in 0..5) {
                             if (sharedPrefsHelper.getAndUnsetGuide()) {
                                 listener.navigateToGuide()
                             } else {
@@ -126,12 +125,11 @@ class SplashInteractorImpl : SplashDataLoader{
                             // token but no refresh token it is checked; with a refresh token it is
                             // refreshed.
                             if (sharedPrefsHelper.getAccessToken().equals("")) {
-                                val call4 = client.getToken(data)
-                                call4.enqueue(object : Callback<Response?> {
-                                    override fun onResponse(call4: Call<Response?>, response: retrofit2.Response<Response?>) {
+                                val tokenCall = client.getToken(data)
+                                tokenCall.enqueue(object : Callback<Response?> {
+                                    override fun onResponse(call: Call<Response?>, response: retrofit2.Response<Response?>) {
                                         if (response.body() != null) {
-                                            val timeAdsValue = response.body()?.timeAds
-                                            sharedPrefsHelper.setTimeAds(timeAdsValue!!)
+                                            sharedPrefsHelper.setTimeAds(response.body()?.timeAds!!)
                                             val statusCode = response.body()?.statusCode
                                             // The status code read here is the one inside the
                                             // body, not the HTTP status of the response.
@@ -150,7 +148,7 @@ class SplashInteractorImpl : SplashDataLoader{
                                     }
                                     // Token call failures do not block startup; the flow goes on
                                     // as on success.
-                                    override fun onFailure(call4: Call<Response?>, t: Throwable) {
+                                    override fun onFailure(call: Call<Response?>, t: Throwable) {
                                         if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
@@ -160,12 +158,11 @@ class SplashInteractorImpl : SplashDataLoader{
                                 })
                             } else if (sharedPrefsHelper.refreshToken.equals("")) {
                                 data.token = sharedPrefsHelper.getAccessToken()
-                                val call3 = client.checkToken(data)
-                                call3.enqueue(object : Callback<Response?> {
-                                    override fun onResponse(call3: Call<Response?>, response: retrofit2.Response<Response?>) {
+                                val checkTokenCall = client.checkToken(data)
+                                checkTokenCall.enqueue(object : Callback<Response?> {
+                                    override fun onResponse(call: Call<Response?>, response: retrofit2.Response<Response?>) {
                                         if (response.body() != null) {
-                                            val timeAdsValue = response.body()?.timeAds
-                                            sharedPrefsHelper.setTimeAds(timeAdsValue!!)
+                                            sharedPrefsHelper.setTimeAds(response.body()?.timeAds!!)
                                         }
                                         listener.hideStatus()
                                         // After a token check, ads are switched on whatever the
@@ -177,7 +174,7 @@ class SplashInteractorImpl : SplashDataLoader{
                                             listener.onSuccess()
                                         }
                                     }
-                                    override fun onFailure(call3: Call<Response?>, t: Throwable) {
+                                    override fun onFailure(call: Call<Response?>, t: Throwable) {
                                         if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
@@ -190,16 +187,15 @@ class SplashInteractorImpl : SplashDataLoader{
                                 // The stored token load goes with the refresh request, and a 200
                                 // reply may replace it through message1.
                                 data.snapshot = sharedPrefsHelper.tokenLoad
-                                val call2 = client.checkRefreshToken(data)
-                                call2.enqueue(object : Callback<Response?> {
-                                    override fun onResponse(call2: Call<Response?>, response: retrofit2.Response<Response?>) {
+                                val refreshCall = client.checkRefreshToken(data)
+                                refreshCall.enqueue(object : Callback<Response?> {
+                                    override fun onResponse(call: Call<Response?>, response: retrofit2.Response<Response?>) {
                                         listener.hideStatus()
                                         if (response.body() != null) {
                                             val statusCode = response.body()?.statusCode
                                             if (statusCode == HttpURLConnection.HTTP_OK) {
                                                 response.body()?.let {
-                                                    val timeAdsValue = it.timeAds
-                                                    sharedPrefsHelper.setTimeAds(timeAdsValue)
+                                                    sharedPrefsHelper.setTimeAds(it.timeAds)
                                                 }
                                                 response.body()?.message?.let {
                                                     // Only a message of "true", in any case, turns ads
@@ -239,7 +235,7 @@ class SplashInteractorImpl : SplashDataLoader{
                                             listener.onSuccess()
                                         }
                                     }
-                                    override fun onFailure(call2: Call<Response?>, t: Throwable) {
+                                    override fun onFailure(call: Call<Response?>, t: Throwable) {
                                         if (sharedPrefsHelper.getAndUnsetGuide()) {
                                             listener.navigateToGuide()
                                         } else {
