@@ -24,14 +24,14 @@ class MyApplication : Application() {
         // them to any screen.
         applicationComponent = DaggerAppComponent
             .builder()
-            .appModule(CheckSyncModule())
+            .checkSyncModule(CheckSyncModule())
             .configModule(ConfigModule(applicationContext))
             .dataModule(DataModule(applicationContext))
             .mangaDataModule(MangaData(applicationContext))
             .downloadModule(DataManager(applicationContext))
             .offlineModule(OfflineDataStore(applicationContext))
-            .sortModule(NativeModule(applicationContext))
-            .networkModule(ChapterModule())
+            .nativeModule(NativeModule(applicationContext))
+            .chapterModule(ChapterModule())
             .readModule(ReadModule())
             .build()
         // Field injection needs the finished component, so this must come after build().

@@ -13,15 +13,15 @@ import java.util.Calendar
  */
 class AlarmReceiver : BroadcastReceiver() {
 
-    override fun onReceive(p0: Context, p1: Intent) {
-        val action = p1.action
+    override fun onReceive(context: Context, intent: Intent) {
+        val action = intent.action
         if (Intent.ACTION_BOOT_COMPLETED == action) {
             // Nếu điện thoại khởi động xong, đặt lại Alarm
-            scheduleDailyAlarm(p0)
+            scheduleDailyAlarm(context)
         }
         else if (action == "com.evralio.doctruyentranh.Alarm") {
             // Khi alarm được kích hoạt, đặt lại Alarm
-            scheduleDailyAlarm(p0)
+            scheduleDailyAlarm(context)
         }
     }
 

@@ -42,7 +42,7 @@ internal class SyncResponseCallback(
             } else if (response.body()!!.message != null) {
                 var alternates: MangaData? = null
                 // The message field carries the server's manga data as a JSON string.
-                val resultsAlternate = gson.fromJson(
+                val serverData = gson.fromJson(
                     response.body()!!.message,
                     MangaData::class.java
                 )
@@ -50,11 +50,11 @@ internal class SyncResponseCallback(
                 // The larger of the local and server data drives the merge
                 var first: MangaData? = null
                 // When both lists are the same size, the server data becomes first.
-                if (service.mangaData().items.size > resultsAlternate.items.size) {
+                if (service.mangaData().items.size > serverData.items.size) {
                     first = service.mangaData()
-                    alternates = resultsAlternate
+                    alternates = serverData
                 } else {
-                    first = resultsAlternate
+                    first = serverData
                     alternates = service.mangaData()
                 }
                 val results = ArrayList<Chapter>()

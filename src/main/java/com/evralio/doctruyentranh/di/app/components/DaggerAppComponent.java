@@ -15,15 +15,15 @@ import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
 import com.evralio.doctruyentranh.di.app.modules.DataModule;
 import com.evralio.doctruyentranh.di.app.modules.NativeModule;
 import com.evralio.doctruyentranh.di.app.modules.ReadModule;
-import com.evralio.doctruyentranh.di.app.modules.ReusableConfigFactory;
-import com.evralio.doctruyentranh.di.app.modules.ReusableDatabaseFactory;
-import com.evralio.doctruyentranh.di.app.modules.ServiceScopedFactory;
-import com.evralio.doctruyentranh.di.app.modules.SingletonHelperFactory;
-import com.evralio.doctruyentranh.di.app.modules.SingletonRepositoryFactory;
+import com.evralio.doctruyentranh.di.app.modules.ReadModuleFactory;
+import com.evralio.doctruyentranh.di.app.modules.NativeModuleFactory;
+import com.evralio.doctruyentranh.di.app.modules.ChapterModuleFactory;
+import com.evralio.doctruyentranh.di.app.modules.ConfigModuleFactory;
+import com.evralio.doctruyentranh.di.app.modules.CheckSyncModuleFactory;
 import com.evralio.doctruyentranh.services.comic.UpdateComicService;
 import com.evralio.doctruyentranh.services.comic.UpdateComicServiceMembersInjector;
 import com.evralio.doctruyentranh.services.download.pool.DownloadPool;
-import com.evralio.doctruyentranh.services.download.pool.TaxiMembersInjector;
+import com.evralio.doctruyentranh.services.download.pool.DownloadPoolMembersInjector;
 import com.evralio.doctruyentranh.services.sync.SynchronousService;
 import com.evralio.doctruyentranh.services.sync.SynchronousServiceMembersInjector;
 import com.evralio.doctruyentranh.ui.activities.account.AccountActivity;
@@ -32,25 +32,26 @@ import com.evralio.doctruyentranh.ui.activities.detail.DetailActivity;
 import com.evralio.doctruyentranh.ui.activities.detail.DetailActivityMembersInjector;
 import com.evralio.doctruyentranh.ui.activities.main.MainActivity;
 import com.evralio.doctruyentranh.ui.activities.main.MainActivityMembersInjector;
-import com.evralio.doctruyentranh.ui.activities.offline.detail.DetailDownloadInteractorMembersInjector;
+import com.evralio.doctruyentranh.ui.activities.offline.detail.OfflineChapterLoaderMembersInjector;
 import com.evralio.doctruyentranh.ui.activities.offline.detail.DetailOfflineActivity;
 import com.evralio.doctruyentranh.ui.activities.offline.detail.DetailOfflineActivityMembersInjector;
 import com.evralio.doctruyentranh.ui.activities.offline.detail.OfflineChapterLoader;
 import com.evralio.doctruyentranh.ui.activities.offline.read.OfflineChapterReader;
 import com.evralio.doctruyentranh.ui.activities.offline.read.ReadOfflineActivity;
-import com.evralio.doctruyentranh.ui.activities.offline.read.ReadOfflineDataInjector;
-import com.evralio.doctruyentranh.ui.activities.offline.read.ReadOfflineInteractorInjector;
+import com.evralio.doctruyentranh.ui.activities.offline.read.ReadOfflineActivityMembersInjector;
+import com.evralio.doctruyentranh.ui.activities.offline.read.OfflineChapterReaderMembersInjector;
 import com.evralio.doctruyentranh.ui.activities.readonline.ReadOnlineActivity;
-import com.evralio.doctruyentranh.ui.activities.readonline.ReadOnlineActivityInjector;
+import com.evralio.doctruyentranh.ui.activities.readonline.ReadOnlineActivityMembersInjector;
 import com.evralio.doctruyentranh.ui.activities.search.SearchActivity;
-import com.evralio.doctruyentranh.ui.activities.search.SearchActivityInjector;
+import com.evralio.doctruyentranh.ui.activities.search.SearchActivityMembersInjector;
 import com.evralio.doctruyentranh.ui.activities.sort.SortActivity;
-import com.evralio.doctruyentranh.ui.activities.sort.SortActivityInjector;
+import com.evralio.doctruyentranh.ui.activities.sort.SortActivityMembersInjector;
 import com.evralio.doctruyentranh.ui.activities.splashscreen.SplashActivity;
 import com.evralio.doctruyentranh.ui.activities.splashscreen.SplashActivityMembersInjector;
 import com.evralio.doctruyentranh.ui.fragments.aboutus.AboutUsFragment;
+import com.evralio.doctruyentranh.ui.fragments.aboutus.AboutUsFragmentMembersInjector;
 import com.evralio.doctruyentranh.ui.fragments.download.DownloadComicStore;
-import com.evralio.doctruyentranh.ui.fragments.download.DownloadInteractorImplMembersInjector;
+import com.evralio.doctruyentranh.ui.fragments.download.DownloadComicStoreMembersInjector;
 import com.evralio.doctruyentranh.ui.fragments.history.HistoryFragment;
 import com.evralio.doctruyentranh.ui.fragments.history.HistoryFragmentMembersInjector;
 import com.evralio.doctruyentranh.ui.fragments.home.follow.FollowDataSource;
@@ -62,7 +63,6 @@ import com.evralio.doctruyentranh.ui.fragments.home.suggestions.SuggestionsFragm
 import com.evralio.doctruyentranh.ui.fragments.home.trending.TrendingFragment;
 import com.evralio.doctruyentranh.ui.fragments.home.trending.TrendingFragmentMembersInjector;
 
-import about.AboutUsFragmentMembersInjector;
 import dialog.BaseDialog;
 import dialog.BaseDialogMembersInjector;
 import manager.DataManager;
@@ -95,7 +95,7 @@ public final class DaggerAppComponent {
    * set by the caller. The other modules fall back to defaults when left unset.
    */
   public static final class Builder {
-    private CheckSyncModule appModule;
+    private CheckSyncModule checkSyncModule;
 
     private ConfigModule configModule;
 
@@ -107,9 +107,9 @@ public final class DaggerAppComponent {
 
     private OfflineDataStore offlineModule;
 
-    private NativeModule sortModule;
+    private NativeModule nativeModule;
 
-    private ChapterModule networkModule;
+    private ChapterModule chapterModule;
 
     private Builder() {
     }
@@ -125,15 +125,15 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public Builder networkModule(ChapterModule networkModule) {
+    public Builder chapterModule(ChapterModule chapterModule) {
       // Every setter rejects null at once, so a missing module fails at the call site rather than
       // at the first injection.
-      this.networkModule = Preconditions.checkNotNull(networkModule);
+      this.chapterModule = Preconditions.checkNotNull(chapterModule);
       return this;
     }
 
-    public Builder appModule(CheckSyncModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
+    public Builder checkSyncModule(CheckSyncModule checkSyncModule) {
+      this.checkSyncModule = Preconditions.checkNotNull(checkSyncModule);
       return this;
     }
 
@@ -166,8 +166,8 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public Builder sortModule(NativeModule sortModule) {
-      this.sortModule = Preconditions.checkNotNull(sortModule);
+    public Builder nativeModule(NativeModule nativeModule) {
+      this.nativeModule = Preconditions.checkNotNull(nativeModule);
       return this;
     }
 
@@ -181,8 +181,8 @@ public final class DaggerAppComponent {
      * it, so setter calls on the builder afterwards do not reach it.
      */
     public AppComponent build() {
-      if (appModule == null) {
-        this.appModule = new CheckSyncModule();
+      if (checkSyncModule == null) {
+        this.checkSyncModule = new CheckSyncModule();
       }
       // Throws IllegalStateException naming ConfigModule when configModule() was never called.
       Preconditions.checkBuilderRequirement(configModule, ConfigModule.class);
@@ -198,11 +198,11 @@ public final class DaggerAppComponent {
       if (offlineModule == null) {
         this.offlineModule = new OfflineDataStore();
       }
-      Preconditions.checkBuilderRequirement(sortModule, NativeModule.class);
-      if (networkModule == null) {
-        this.networkModule = new ChapterModule();
+      Preconditions.checkBuilderRequirement(nativeModule, NativeModule.class);
+      if (chapterModule == null) {
+        this.chapterModule = new ChapterModule();
       }
-      return new AppComponentImpl(appModule, configModule, readModule, mangaDataModule, downloadModule, offlineModule, sortModule, networkModule);
+      return new AppComponentImpl(checkSyncModule, configModule, readModule, mangaDataModule, downloadModule, offlineModule, nativeModule, chapterModule);
     }
   }
 
@@ -229,34 +229,34 @@ public final class DaggerAppComponent {
 
     private Provider<NativeModule> nativeModuleProvider;
 
-    private AppComponentImpl(CheckSyncModule appModule, ConfigModule configModule,
+    private AppComponentImpl(CheckSyncModule checkSyncModule, ConfigModule configModule,
         ReadModule readModule, MangaData mangaDataModule, DataManager downloadModule,
-        OfflineDataStore offlineModule, NativeModule sortModule, ChapterModule networkModule) {
+        OfflineDataStore offlineModule, NativeModule nativeModule, ChapterModule chapterModule) {
 
-      initialize(appModule, configModule, readModule, mangaDataModule, downloadModule, offlineModule, sortModule, networkModule);
+      initialize(checkSyncModule, configModule, readModule, mangaDataModule, downloadModule, offlineModule, nativeModule, chapterModule);
     }
 
-    private void initialize(final CheckSyncModule appModule, final ConfigModule configModule,
+    private void initialize(final CheckSyncModule checkSyncModule, final ConfigModule configModule,
         final ReadModule readModule, final MangaData mangaDataModule,
         final DataManager downloadModule, final OfflineDataStore offlineModule,
-        final NativeModule sortModule, final ChapterModule networkModule) {
+        final NativeModule nativeModule, final ChapterModule chapterModule) {
       // The providers do not depend on each other, so their order here can change. DoubleCheck
       // makes a binding a thread-safe singleton: the factory runs at most once, and every later
       // get() returns the same object.
-      this.configModuleProvider = DoubleCheck.provider(SingletonHelperFactory.create(configModule));
-      this.checkSyncProvider = DoubleCheck.provider(SingletonRepositoryFactory.create(appModule));
+      this.configModuleProvider = DoubleCheck.provider(ConfigModuleFactory.create(configModule));
+      this.checkSyncProvider = DoubleCheck.provider(CheckSyncModuleFactory.create(checkSyncModule));
       // The first get() calls provideInstance on the module. That happens lazily, at the first
       // injection that needs MangaData, not during initialize.
       this.mangaDataProvider = DoubleCheck.provider(MangaDataSingletonFactory.create(mangaDataModule));
       // SingleCheck caches the first result but takes no lock. Threads racing on the first get()
       // may each receive their own instance before one is kept.
-      this.chapterModuleProvider = SingleCheck.provider(ServiceScopedFactory.create(networkModule));
+      this.chapterModuleProvider = SingleCheck.provider(ChapterModuleFactory.create(chapterModule));
       this.dataManagerProvider = DoubleCheck.provider(DataManagerFactory.create(downloadModule));
       // The same caching rule as the chapter module applies to the read module and the native
       // module.
-      this.readModuleProvider = SingleCheck.provider(ReusableConfigFactory.create(readModule));
+      this.readModuleProvider = SingleCheck.provider(ReadModuleFactory.create(readModule));
       this.dataOfflineProvider = DoubleCheck.provider(OfflineDataStoreFactory.create(offlineModule));
-      this.nativeModuleProvider = SingleCheck.provider(ReusableDatabaseFactory.create(sortModule));
+      this.nativeModuleProvider = SingleCheck.provider(NativeModuleFactory.create(nativeModule));
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(FollowDataSource dataSource) {
-      injectFollowAdapter(dataSource);
+      injectFollowDataSource(dataSource);
     }
 
     @Override
@@ -325,8 +325,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(TrendingFragment adapter) {
-      injectTrendingAdapter(adapter);
+    public void inject(TrendingFragment fragment) {
+      injectTrendingFragment(fragment);
     }
 
     @Override
@@ -341,12 +341,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(DownloadComicStore store) {
-      injectDownloadFragment(store);
+      injectDownloadComicStore(store);
     }
 
     @Override
     public void inject(OfflineChapterLoader loader) {
-      injectOfflineDetailPresenter(loader);
+      injectOfflineChapterLoader(loader);
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(OfflineChapterReader reader) {
-      injectOfflineReadPresenter(reader);
+      injectOfflineChapterReader(reader);
     }
 
     @Override
@@ -423,13 +423,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private DetailDownloadAdapter injectDetailDownloadAdapter(DetailDownloadAdapter instance) {
-      DetailDownloadAdapterMembersInjector.injectDownloader(instance, dataOfflineProvider.get());
+      DetailDownloadAdapterMembersInjector.injectDataOffline(instance, dataOfflineProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private OfflineChapterLoader injectOfflineDetailPresenter(OfflineChapterLoader instance) {
-      DetailDownloadInteractorMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    private OfflineChapterLoader injectOfflineChapterLoader(OfflineChapterLoader instance) {
+      OfflineChapterLoaderMembersInjector.injectDataManager(instance, dataManagerProvider.get());
       return instance;
     }
 
@@ -440,20 +440,20 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
-    private DownloadComicStore injectDownloadFragment(DownloadComicStore instance) {
-      DownloadInteractorImplMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    private DownloadComicStore injectDownloadComicStore(DownloadComicStore instance) {
+      DownloadComicStoreMembersInjector.injectDataManager(instance, dataManagerProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DownloadPool injectDownloadPool(DownloadPool instance) {
-      TaxiMembersInjector.injectConfigModule(instance, configModuleProvider.get());
-      TaxiMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      DownloadPoolMembersInjector.injectConfigModule(instance, configModuleProvider.get());
+      DownloadPoolMembersInjector.injectDataManager(instance, dataManagerProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private FollowDataSource injectFollowAdapter(FollowDataSource instance) {
+    private FollowDataSource injectFollowDataSource(FollowDataSource instance) {
       FollowDataSourceMembersInjector.injectDataJSON(instance, mangaDataProvider.get());
       return instance;
     }
@@ -466,7 +466,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
-      HistoryFragmentMembersInjector.injectDataModule(instance, mangaDataProvider.get());
+      HistoryFragmentMembersInjector.injectDataJSON(instance, mangaDataProvider.get());
       return instance;
     }
 
@@ -485,34 +485,34 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ReadOfflineActivity injectReadOfflineActivity(ReadOfflineActivity instance) {
-      ReadOfflineDataInjector.injectDataOffline(instance, dataOfflineProvider.get());
+      ReadOfflineActivityMembersInjector.injectDataOffline(instance, dataOfflineProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private OfflineChapterReader injectOfflineReadPresenter(OfflineChapterReader instance) {
-      ReadOfflineInteractorInjector.injectDataManager(instance, dataManagerProvider.get());
+    private OfflineChapterReader injectOfflineChapterReader(OfflineChapterReader instance) {
+      OfflineChapterReaderMembersInjector.injectDataManager(instance, dataManagerProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ReadOnlineActivity injectReadOnlineActivity(ReadOnlineActivity instance) {
-      ReadOnlineActivityInjector.injectChapterModule(instance, chapterModuleProvider.get());
-      ReadOnlineActivityInjector.injectDataJSON(instance, mangaDataProvider.get());
-      ReadOnlineActivityInjector.injectReadModule(instance, readModuleProvider.get());
-      ReadOnlineActivityInjector.injectConfigModule(instance, configModuleProvider.get());
+      ReadOnlineActivityMembersInjector.injectChapterModule(instance, chapterModuleProvider.get());
+      ReadOnlineActivityMembersInjector.injectDataJSON(instance, mangaDataProvider.get());
+      ReadOnlineActivityMembersInjector.injectReadModule(instance, readModuleProvider.get());
+      ReadOnlineActivityMembersInjector.injectConfigModule(instance, configModuleProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-      SearchActivityInjector.injectConfigModule(instance, configModuleProvider.get());
+      SearchActivityMembersInjector.injectConfigModule(instance, configModuleProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SortActivity injectSortActivity(SortActivity instance) {
-      SortActivityInjector.injectConfigModule(instance, configModuleProvider.get());
+      SortActivityMembersInjector.injectConfigModule(instance, configModuleProvider.get());
       return instance;
     }
 
@@ -539,7 +539,7 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
-    private TrendingFragment injectTrendingAdapter(TrendingFragment instance) {
+    private TrendingFragment injectTrendingFragment(TrendingFragment instance) {
       TrendingFragmentMembersInjector.injectConfigModule(instance, configModuleProvider.get());
       return instance;
     }

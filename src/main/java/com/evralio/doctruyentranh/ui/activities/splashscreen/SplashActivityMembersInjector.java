@@ -12,21 +12,21 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<CheckSyncModule> moduleProvider;
+  private final Provider<CheckSyncModule> checkSyncProvider;
 
-  public SplashActivityMembersInjector(Provider<CheckSyncModule> moduleProvider) {
-    this.moduleProvider = moduleProvider;
+  public SplashActivityMembersInjector(Provider<CheckSyncModule> checkSyncProvider) {
+    this.checkSyncProvider = checkSyncProvider;
   }
 
-  public static MembersInjector<SplashActivity> create(Provider<CheckSyncModule> moduleProvider) {
-    return new SplashActivityMembersInjector(moduleProvider);
+  public static MembersInjector<SplashActivity> create(Provider<CheckSyncModule> checkSyncProvider) {
+    return new SplashActivityMembersInjector(checkSyncProvider);
   }
 
   @Override
   public void injectMembers(SplashActivity instance) {
     // get() runs on every injection, so whether activities share one CheckSyncModule depends on
     // how it is bound, not on this class.
-    injectCheckSync(instance, moduleProvider.get());
+    injectCheckSync(instance, checkSyncProvider.get());
   }
 
   /**

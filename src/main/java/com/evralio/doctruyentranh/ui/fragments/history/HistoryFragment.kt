@@ -15,7 +15,7 @@ import com.evralio.doctruyentranh.utils.setVisibleOrGone
 import javax.inject.Inject
 
 class HistoryFragment : Fragment() {
-    @Inject lateinit var dataModule: MangaData
+    @Inject lateinit var dataJSON: MangaData
     private val adapter = PostersAdapter(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class HistoryFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         adapter.items.clear()
-        adapter.items.addAll(dataModule.items.filter { it.isRead }.map { it.toPoster() })
+        adapter.items.addAll(dataJSON.items.filter { it.isRead }.map { it.toPoster() })
         adapter.notifyDataSetChanged()
     }
 }

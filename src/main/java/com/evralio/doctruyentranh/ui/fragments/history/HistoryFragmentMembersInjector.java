@@ -23,16 +23,16 @@ public final class HistoryFragmentMembersInjector implements dagger.MembersInjec
 
   @Override
   public void injectMembers(HistoryFragment instance) {
-    // MangaData goes into the field named dataModule; it is fetched per call, so sharing follows
+    // MangaData goes into the field dataJSON; it is fetched per call, so sharing follows
     // the binding's scope.
-    injectDataModule(instance, mangaDataProvider.get());
+    injectDataJSON(instance, mangaDataProvider.get());
   }
 
   /**
-   * Direct write; dataModule must stay non-private and match this signature string.
+   * Direct write; dataJSON must stay non-private and match this signature string.
    */
-  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.fragments.history.HistoryFragment.dataModule")
-  public static void injectDataModule(HistoryFragment instance, MangaData dataModule) {
-    instance.dataModule = dataModule;
+  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.fragments.history.HistoryFragment.dataJSON")
+  public static void injectDataJSON(HistoryFragment instance, MangaData dataJSON) {
+    instance.dataJSON = dataJSON;
   }
 }

@@ -17,28 +17,28 @@ import offline.OfflineDataStore;
 @DaggerGenerated
 @QualifierMetadata
 public final class DetailDownloadAdapterMembersInjector implements MembersInjector<DetailDownloadAdapter> {
-  private final Provider<OfflineDataStore> downloaderProvider;
+  private final Provider<OfflineDataStore> dataOfflineProvider;
 
   public DetailDownloadAdapterMembersInjector(
-      Provider<OfflineDataStore> downloaderProvider) {
-    this.downloaderProvider = downloaderProvider;
+      Provider<OfflineDataStore> dataOfflineProvider) {
+    this.dataOfflineProvider = dataOfflineProvider;
   }
 
   public static MembersInjector<DetailDownloadAdapter> create(
-      Provider<OfflineDataStore> downloaderProvider) {
-    return new DetailDownloadAdapterMembersInjector(downloaderProvider);
+      Provider<OfflineDataStore> dataOfflineProvider) {
+    return new DetailDownloadAdapterMembersInjector(dataOfflineProvider);
   }
 
   @Override
   public void injectMembers(DetailDownloadAdapter instance) {
     // The provider is asked on every injection, so whether adapters share one store depends on the
     // provider's scope.
-    injectDownloader(instance, downloaderProvider.get());
+    injectDataOffline(instance, dataOfflineProvider.get());
   }
 
   @InjectedFieldSignature("com.evralio.doctruyentranh.data.models.download.adapters.DetailDownloadAdapter.dataOffline")
-  public static void injectDownloader(DetailDownloadAdapter instance,
-      OfflineDataStore downloader) {
-    instance.dataOffline = downloader;
+  public static void injectDataOffline(DetailDownloadAdapter instance,
+      OfflineDataStore dataOffline) {
+    instance.dataOffline = dataOffline;
   }
 }

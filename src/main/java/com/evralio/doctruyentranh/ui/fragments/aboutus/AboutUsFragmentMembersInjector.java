@@ -1,7 +1,6 @@
-package about;
+package com.evralio.doctruyentranh.ui.fragments.aboutus;
 
 import com.evralio.doctruyentranh.di.app.modules.ConfigModule;
-import com.evralio.doctruyentranh.ui.fragments.aboutus.AboutUsFragment;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ReadOnlineActivityInjector implements MembersInjector<ReadOnlineActivity> {
+public final class ReadOnlineActivityMembersInjector implements MembersInjector<ReadOnlineActivity> {
   private final Provider<ChapterModule> chapterModuleProvider;
 
   private final Provider<MangaData> dataJSONProvider;
@@ -26,7 +26,7 @@ public final class ReadOnlineActivityInjector implements MembersInjector<ReadOnl
 
   private final Provider<ConfigModule> configModuleProvider;
 
-  public ReadOnlineActivityInjector(Provider<ChapterModule> chapterModuleProvider, Provider<MangaData> dataJSONProvider, Provider<ReadModule> readModuleProvider, Provider<ConfigModule> configModuleProvider) {
+  public ReadOnlineActivityMembersInjector(Provider<ChapterModule> chapterModuleProvider, Provider<MangaData> dataJSONProvider, Provider<ReadModule> readModuleProvider, Provider<ConfigModule> configModuleProvider) {
     this.chapterModuleProvider = chapterModuleProvider;
     this.dataJSONProvider = dataJSONProvider;
     this.readModuleProvider = readModuleProvider;
@@ -34,7 +34,7 @@ public final class ReadOnlineActivityInjector implements MembersInjector<ReadOnl
   }
 
   public static MembersInjector<ReadOnlineActivity> create(Provider<ChapterModule> chapterModuleProvider, Provider<MangaData> dataJSONProvider, Provider<ReadModule> readModuleProvider, Provider<ConfigModule> configModuleProvider) {
-    return new ReadOnlineActivityInjector(chapterModuleProvider, dataJSONProvider, readModuleProvider, configModuleProvider);
+    return new ReadOnlineActivityMembersInjector(chapterModuleProvider, dataJSONProvider, readModuleProvider, configModuleProvider);
   }
 
   @Override

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SearchActivityInjector implements MembersInjector<SearchActivity> {
+public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
   private final Provider<ConfigModule> configModuleProvider;
 
-  public SearchActivityInjector(Provider<ConfigModule> configModuleProvider) {
+  public SearchActivityMembersInjector(Provider<ConfigModule> configModuleProvider) {
     this.configModuleProvider = configModuleProvider;
   }
 
   public static MembersInjector<SearchActivity> create(Provider<ConfigModule> configModuleProvider) {
-    return new SearchActivityInjector(configModuleProvider);
+    return new SearchActivityMembersInjector(configModuleProvider);
   }
 
   @Override

@@ -13,17 +13,17 @@ import javax.inject.Provider;
 import manager.DataManager;
 
 /**
- * Sets Taxi.configModule and then Taxi.dataManager, calling get() once per field on each
+ * Sets DownloadPool.configModule and then DownloadPool.dataManager, calling get() once per field on each
  * injection.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class TaxiMembersInjector implements MembersInjector<DownloadPool> {
+public final class DownloadPoolMembersInjector implements MembersInjector<DownloadPool> {
   private final Provider<ConfigModule> configModuleProvider;
 
   private final Provider<DataManager> dataManagerProvider;
 
-  public TaxiMembersInjector(Provider<ConfigModule> configModuleProvider, Provider<DataManager> dataManagerProvider) {
+  public DownloadPoolMembersInjector(Provider<ConfigModule> configModuleProvider, Provider<DataManager> dataManagerProvider) {
     this.configModuleProvider = configModuleProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -36,18 +36,18 @@ public final class TaxiMembersInjector implements MembersInjector<DownloadPool> 
   }
 
   public static MembersInjector<DownloadPool> create(Provider<ConfigModule> configModuleProvider, Provider<DataManager> dataManagerProvider) {
-    return new TaxiMembersInjector(configModuleProvider, dataManagerProvider);
+    return new DownloadPoolMembersInjector(configModuleProvider, dataManagerProvider);
   }
 
   /**
-   * Direct field write. Renaming the Taxi field needs a matching signature string.
+   * Direct field write. Renaming the DownloadPool field needs a matching signature string.
    */
-  @InjectedFieldSignature("com.evralio.doctruyentranh.services.download.pool.Taxi.configModule")
+  @InjectedFieldSignature("com.evralio.doctruyentranh.services.download.pool.DownloadPool.configModule")
   public static void injectConfigModule(DownloadPool instance, ConfigModule configModule) {
     instance.configModule = configModule;
   }
 
-  @InjectedFieldSignature("com.evralio.doctruyentranh.services.download.pool.Taxi.dataManager")
+  @InjectedFieldSignature("com.evralio.doctruyentranh.services.download.pool.DownloadPool.dataManager")
   public static void injectDataManager(DownloadPool instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }

@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata(
     "dagger.Reusable"
 )
-public final class ServiceScopedFactory implements Factory<ChapterModule> {
+public final class ChapterModuleFactory implements Factory<ChapterModule> {
   private final ChapterModule instance;
 
-  public ServiceScopedFactory(ChapterModule instance) {
+  public ChapterModuleFactory(ChapterModule instance) {
     this.instance = instance;
   }
 
@@ -26,8 +26,8 @@ public final class ServiceScopedFactory implements Factory<ChapterModule> {
     return provideChapterModule(instance);
   }
 
-  public static ServiceScopedFactory create(ChapterModule instance) {
-    return new ServiceScopedFactory(instance);
+  public static ChapterModuleFactory create(ChapterModule instance) {
+    return new ChapterModuleFactory(instance);
   }
 
   public static ChapterModule provideChapterModule(ChapterModule instance) {

@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata(
     "dagger.Reusable"
 )
-public final class ReusableDatabaseFactory implements Factory<NativeModule> {
+public final class NativeModuleFactory implements Factory<NativeModule> {
   private final NativeModule instance;
 
-  public ReusableDatabaseFactory(NativeModule instance) {
+  public NativeModuleFactory(NativeModule instance) {
     this.instance = instance;
   }
 
@@ -26,8 +26,8 @@ public final class ReusableDatabaseFactory implements Factory<NativeModule> {
     return provideNativeModule(instance);
   }
 
-  public static ReusableDatabaseFactory create(NativeModule instance) {
-    return new ReusableDatabaseFactory(instance);
+  public static NativeModuleFactory create(NativeModule instance) {
+    return new NativeModuleFactory(instance);
   }
 
   public static NativeModule provideNativeModule(NativeModule instance) {

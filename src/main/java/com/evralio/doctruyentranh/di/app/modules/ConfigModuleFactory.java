@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata(
     "javax.inject.Singleton"
 )
-public final class SingletonHelperFactory implements Factory<ConfigModule> {
+public final class ConfigModuleFactory implements Factory<ConfigModule> {
   private final ConfigModule instance;
 
-  public SingletonHelperFactory(ConfigModule instance) {
+  public ConfigModuleFactory(ConfigModule instance) {
     this.instance = instance;
   }
 
@@ -26,8 +26,8 @@ public final class SingletonHelperFactory implements Factory<ConfigModule> {
     return provideConfig(instance);
   }
 
-  public static SingletonHelperFactory create(ConfigModule instance) {
-    return new SingletonHelperFactory(instance);
+  public static ConfigModuleFactory create(ConfigModule instance) {
+    return new ConfigModuleFactory(instance);
   }
 
   public static ConfigModule provideConfig(ConfigModule instance) {

@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class DownloadInteractorImplMembersInjector implements dagger.MembersInjector<DownloadComicStore> {
+public final class DownloadComicStoreMembersInjector implements dagger.MembersInjector<DownloadComicStore> {
   private final Provider<DataManager> dataManagerProvider;
 
-  public DownloadInteractorImplMembersInjector(Provider<DataManager> dataManagerProvider) {
+  public DownloadComicStoreMembersInjector(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
   public static dagger.MembersInjector<DownloadComicStore> create(Provider<DataManager> dataManagerProvider) {
-    return new DownloadInteractorImplMembersInjector(dataManagerProvider);
+    return new DownloadComicStoreMembersInjector(dataManagerProvider);
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class DownloadInteractorImplMembersInjector implements dagger.Membe
    * The signature string must match the field's full name, and the field must stay non-private in
    * this package.
    */
-  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.fragments.download.DownloadInteractorImpl.dataManager")
+  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.fragments.download.DownloadComicStore.dataManager")
   public static void injectDataManager(DownloadComicStore instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }

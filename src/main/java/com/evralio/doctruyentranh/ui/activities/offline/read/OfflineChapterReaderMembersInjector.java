@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ReadOfflineInteractorInjector implements MembersInjector<OfflineChapterReader> {
+public final class OfflineChapterReaderMembersInjector implements MembersInjector<OfflineChapterReader> {
   private final Provider<DataManager> dataManagerProvider;
 
-  public ReadOfflineInteractorInjector(Provider<DataManager> dataManagerProvider) {
+  public OfflineChapterReaderMembersInjector(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
   public static MembersInjector<OfflineChapterReader> create(Provider<DataManager> dataManagerProvider) {
-    return new ReadOfflineInteractorInjector(dataManagerProvider);
+    return new OfflineChapterReaderMembersInjector(dataManagerProvider);
   }
 
   @Override

@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata(
     "javax.inject.Singleton"
 )
-public final class SingletonRepositoryFactory implements Factory<CheckSyncModule> {
+public final class CheckSyncModuleFactory implements Factory<CheckSyncModule> {
   private final CheckSyncModule instance;
 
-  public SingletonRepositoryFactory(CheckSyncModule instance) {
+  public CheckSyncModuleFactory(CheckSyncModule instance) {
     this.instance = instance;
   }
 
@@ -26,8 +26,8 @@ public final class SingletonRepositoryFactory implements Factory<CheckSyncModule
     return provideCheckSync(instance);
   }
 
-  public static SingletonRepositoryFactory create(CheckSyncModule instance) {
-    return new SingletonRepositoryFactory(instance);
+  public static CheckSyncModuleFactory create(CheckSyncModule instance) {
+    return new CheckSyncModuleFactory(instance);
   }
 
   public static CheckSyncModule provideCheckSync(CheckSyncModule instance) {

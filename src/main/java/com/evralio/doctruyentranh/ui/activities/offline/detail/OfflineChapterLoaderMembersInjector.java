@@ -16,22 +16,22 @@ import manager.DataManager;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DetailDownloadInteractorMembersInjector implements MembersInjector<OfflineChapterLoader> {
+public final class OfflineChapterLoaderMembersInjector implements MembersInjector<OfflineChapterLoader> {
   private final Provider<DataManager> dataManagerProvider;
 
-  public DetailDownloadInteractorMembersInjector(Provider<DataManager> dataManagerProvider) {
+  public OfflineChapterLoaderMembersInjector(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
   public static MembersInjector<OfflineChapterLoader> create(Provider<DataManager> dataManagerProvider) {
-    return new DetailDownloadInteractorMembersInjector(dataManagerProvider);
+    return new OfflineChapterLoaderMembersInjector(dataManagerProvider);
   }
 
   /**
    * Assigns the field directly, so it must stay visible within this package. A null argument is
    * stored as is.
    */
-  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.activities.offline.detail.DetailDownloadInteractorImpl.dataManager")
+  @InjectedFieldSignature("com.evralio.doctruyentranh.ui.activities.offline.detail.OfflineChapterLoader.dataManager")
   public static void injectDataManager(OfflineChapterLoader instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }

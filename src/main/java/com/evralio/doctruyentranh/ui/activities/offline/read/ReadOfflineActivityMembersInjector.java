@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ReadOfflineDataInjector implements MembersInjector<ReadOfflineActivity> {
+public final class ReadOfflineActivityMembersInjector implements MembersInjector<ReadOfflineActivity> {
   private final Provider<OfflineDataStore> dataOfflineProvider;
 
-  public ReadOfflineDataInjector(Provider<OfflineDataStore> dataOfflineProvider) {
+  public ReadOfflineActivityMembersInjector(Provider<OfflineDataStore> dataOfflineProvider) {
     this.dataOfflineProvider = dataOfflineProvider;
   }
 
   public static MembersInjector<ReadOfflineActivity> create(Provider<OfflineDataStore> dataOfflineProvider) {
-    return new ReadOfflineDataInjector(dataOfflineProvider);
+    return new ReadOfflineActivityMembersInjector(dataOfflineProvider);
   }
 
   @Override

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SortActivityInjector implements MembersInjector<SortActivity> {
+public final class SortActivityMembersInjector implements MembersInjector<SortActivity> {
   private final Provider<ConfigModule> configModuleProvider;
 
-  public SortActivityInjector(Provider<ConfigModule> configModuleProvider) {
+  public SortActivityMembersInjector(Provider<ConfigModule> configModuleProvider) {
     this.configModuleProvider = configModuleProvider;
   }
 
   public static MembersInjector<SortActivity> create(Provider<ConfigModule> configModuleProvider) {
-    return new SortActivityInjector(configModuleProvider);
+    return new SortActivityMembersInjector(configModuleProvider);
   }
 
   @Override

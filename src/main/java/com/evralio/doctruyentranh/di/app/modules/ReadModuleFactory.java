@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata(
     "dagger.Reusable"
 )
-public final class ReusableConfigFactory implements Factory<ReadModule> {
+public final class ReadModuleFactory implements Factory<ReadModule> {
   private final ReadModule instance;
 
-  public ReusableConfigFactory(ReadModule instance) {
+  public ReadModuleFactory(ReadModule instance) {
     this.instance = instance;
   }
 
@@ -26,8 +26,8 @@ public final class ReusableConfigFactory implements Factory<ReadModule> {
     return provideReadModule(instance);
   }
 
-  public static ReusableConfigFactory create(ReadModule instance) {
-    return new ReusableConfigFactory(instance);
+  public static ReadModuleFactory create(ReadModule instance) {
+    return new ReadModuleFactory(instance);
   }
 
   public static ReadModule provideReadModule(ReadModule instance) {
