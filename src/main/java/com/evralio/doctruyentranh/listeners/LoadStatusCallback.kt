@@ -2,9 +2,9 @@ package com.evralio.doctruyentranh.listeners
 
 interface LoadStatusCallback {
     interface LoadListener {
-        fun onStart()
-        fun onSuccess()
+        fun onBadReply()
+        fun onNetworkError()
         fun onError(message: String?)
-        fun onFinish()
+        fun onLoggedIn()
     }
 }

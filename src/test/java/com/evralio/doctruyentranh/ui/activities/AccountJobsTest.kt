@@ -28,16 +28,16 @@ class AccountJobsTest : StandIn(false) {
     private val prefs = SharedPrefsHelper(context)
     private val events = mutableListOf<String>()
 
-    private val signUp = object : LoginListener.LoginCallback {
+    private val signUpCallback = object : LoginListener.LoginCallback {
         override fun onSuccess() { events += "success" }
         override fun onError(message: String?) { events += "error $message" }
         override fun onNetworkError() { events += "network" }
     }
     private val load = object : LoadStatusCallback.LoadListener {
-        override fun onStart() { events += "start" }
-        override fun onSuccess() { events += "success" }
+        override fun onBadReply() { events += "bad reply" }
+        override fun onNetworkError() { events += "network" }
         override fun onError(message: String?) { events += "error $message" }
-        override fun onFinish() { events += "finish" }
+        override fun onLoggedIn() { events += "logged in" }
     }
     private val check = object : AuthListeners.CheckLoginListener {
         override fun onLoggedIn(username: String) { events += "in $username" }
@@ -53,7 +53,7 @@ class AccountJobsTest : StandIn(false) {
 
     private fun signUp(name: String): String {
         val user = UserLogin("device-1").apply { username = name; email = "$name@example.com"; passwd = "pw" }
-        SignUpInteractorImpl().checkAndCreateAccount(context, user, signUp)
+        SignUpInteractorImpl().checkAndCreateAccount(context, user, signUpCallback)
         return next()
     }
 
@@ -71,7 +71,7 @@ class AccountJobsTest : StandIn(false) {
         assertEquals("error Sai tên đăng nhập hoặc mật khẩu", next())
         assertEquals("", prefs.getAccessToken())
         LogInInteractorImpl().login(context, "reader", "pw", load)
-        assertEquals("finish", next())
+        assertEquals("logged in", next())
         assertEquals("reader", prefs.username)
         assertTrue(prefs.getAccessToken().isNotEmpty() && prefs.tokenLoad.isNotEmpty())
         assertEquals(0L, prefs.timeLine)

@@ -113,8 +113,7 @@ class AccountInfoPresenter : AccountDialogs {
         sharedPrefsHelper.setTimeAds(0)
         // Local data is already cleared, and both callbacks report logout complete. A failed or
         // rejected server call still leaves the user logged out on this device.
-        val apiService = ApiClient.apiService
-        apiService.deleteToken(userLogin).enqueue(object : Callback<Response> {
+        ApiClient.apiService.deleteToken(userLogin).enqueue(object : Callback<Response> {
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
                 checkLoginListener.onLogoutComplete()
             }

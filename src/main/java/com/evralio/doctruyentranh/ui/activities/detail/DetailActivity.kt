@@ -52,17 +52,16 @@ class DetailActivity : AppCompatActivity() {
     lateinit var binding: DetailBinding
     lateinit var sharedPrefsHelper: SharedPrefsHelper
     var chapterRepository: ChapterRepository? = null
-    val siteConfig: ConfigModule get() = configModule
     val mangaData: MangaData get() = dataJSON
     var baseUrl = ""
     var comicTitle = ""
     var sendFrom: String? = null
     var retryCount = 0
     var fetchedTitle: String? = null
-    var pendingChapterUrl: String? = null
+    var coverUrl: String? = null
     /** The comic's position in mangaData.items, NO_POSITION while it is not followed. */
-    var currentChapterIndex = RecyclerView.NO_POSITION
-    val adapter = ChapterAdapter({ read(it) }, { download(it..it) }, { it.link in mangaData.items.getOrNull(currentChapterIndex)?.images.orEmpty() })
+    var followedIndex = RecyclerView.NO_POSITION
+    val adapter = ChapterAdapter({ read(it) }, { download(it..it) }, { it.link in mangaData.items.getOrNull(followedIndex)?.images.orEmpty() })
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,11 +86,11 @@ class DetailActivity : AppCompatActivity() {
         binding.btnReadNow.setOnClickListener { if (chapterModule.chapters.isNotEmpty()) read(chapterModule.chapters.size - 1) }
         binding.btnFollow.setOnClickListener { follow(image) }
         binding.btnDownloadFollow.setOnClickListener { downloadBatch() }
-        currentChapterIndex = mangaData.items.indexOfFirst { it.url == baseUrl }
+        followedIndex = mangaData.items.indexOfFirst { it.url == baseUrl }
         showFollow()
         loadChapters()
         scope.launch {
-            pendingChapterUrl = with(ReloadMainImage(repository, siteConfig.mainUrl + baseUrl)) { invoke() }
+            coverUrl = with(ReloadMainImage(repository, configModule.mainUrl + baseUrl)) { invoke() }
             ExistsCheckCoroutine(this@DetailActivity)()
         }
     }
@@ -128,13 +127,13 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun follow(image: String) {
-        if (currentChapterIndex != RecyclerView.NO_POSITION) {
-            mangaData.items.removeAt(currentChapterIndex)
+        if (followedIndex != RecyclerView.NO_POSITION) {
+            mangaData.items.removeAt(followedIndex)
         } else {
-            mangaData.items.add(Chapter(comicTitle, baseUrl).apply { readUrl = pendingChapterUrl ?: image; order = chapterModule.chapters.size })
+            mangaData.items.add(Chapter(comicTitle, baseUrl).apply { readUrl = coverUrl ?: image; order = chapterModule.chapters.size })
         }
         sharedPrefsHelper.setDataJSON(mangaData)
-        currentChapterIndex = mangaData.items.indexOfFirst { it.url == baseUrl }
+        followedIndex = mangaData.items.indexOfFirst { it.url == baseUrl }
         showFollow()
     }
 
@@ -164,7 +163,7 @@ class DetailActivity : AppCompatActivity() {
 
     private fun showFollow() {
         binding.btnFollow.setText(
-            if (currentChapterIndex == RecyclerView.NO_POSITION) R.string.label_follow else R.string.label_unfollow)
+            if (followedIndex == RecyclerView.NO_POSITION) R.string.label_follow else R.string.label_unfollow)
     }
 
     // The reader marks the chapters read.
@@ -183,9 +182,3 @@ class DetailActivity : AppCompatActivity() {
         const val STEP = 20
     }
 }
-
-// The coroutines name these views after their ids.
-internal val DetailBinding.recyclerviewDetail get() = recyclerView
-internal val DetailBinding.tvDetailNotificationLoad get() = tvNotificationLoad
-internal val DetailBinding.btnDetailRetry get() = btnRetry
-internal val DetailBinding.progressbarDetail get() = progressBar

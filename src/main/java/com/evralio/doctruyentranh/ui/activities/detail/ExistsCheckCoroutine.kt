@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evralio.doctruyentranh.utils.loadPlainImage
 
 /**
- * Looks up data for the base URL and, if an image URL is pending, stores it on the
- * selected chapter, saves the manga data and shows the image.
+ * Looks up data for the base URL and, if a cover URL was fetched, stores it on the
+ * followed comic's entry, saves the manga data and shows the image.
  */
 internal class ExistsCheckCoroutine(
     private val activity: DetailActivity
@@ -17,15 +17,15 @@ internal class ExistsCheckCoroutine(
         val parsedTitle = repository?.fetchChapterTitle(activity.baseUrl)
         activity.fetchedTitle = parsedTitle
 
-        activity.pendingChapterUrl?.let { pendingUrl ->
-            val index = activity.currentChapterIndex
-            // NO_POSITION means no chapter is selected, so the pending URL is neither stored nor
+        activity.coverUrl?.let { cover ->
+            val index = activity.followedIndex
+            // NO_POSITION means the comic is not followed, so the cover URL is neither stored nor
             // shown.
             if (index != RecyclerView.NO_POSITION) {
-                activity.mangaData.items[index].readUrl = pendingUrl
-                // Saved after setReadUrl so the stored data includes the new URL.
+                activity.mangaData.items[index].readUrl = cover
+                // Saved after readUrl is set so the stored data includes the new URL.
                 activity.sharedPrefsHelper.setDataJSON(activity.mangaData)
-                activity.binding.imgDetail.loadPlainImage(pendingUrl)
+                activity.binding.imgDetail.loadPlainImage(cover)
             }
         }
     }

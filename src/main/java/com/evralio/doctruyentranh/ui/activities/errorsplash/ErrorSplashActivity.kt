@@ -13,7 +13,7 @@ import com.evralio.doctruyentranh.R
 
 class ErrorSplashActivity : AppCompatActivity() {
 
-    private var dialogLoading: AlertDialog? = null
+    private var notSupportedDialog: AlertDialog? = null
     private lateinit var binding: ActivityErrorSplashBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +70,8 @@ class ErrorSplashActivity : AppCompatActivity() {
                 activity.getText(R.string.label_yes)
             ) { dialog: DialogInterface?, which: Int -> this.onDialogOkClick(dialog, which) }
 
-            dialogLoading = builder.create()
-            dialogLoading?.show()
+            notSupportedDialog = builder.create()
+            notSupportedDialog?.show()
         }
 
     }

@@ -11,19 +11,19 @@ class CheckLoginCallback(
         private val prefs: SharedPrefsHelper
 ) : Callback<Response> {
     override fun onFailure(call: Call<Response>, t: Throwable) {
-        listener.onSuccess()
+        listener.onNetworkError()
     }
 
     override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
-        var status = false
+        var isOk = false
 
         if (response.isSuccessful && response.body() != null) {
-            status = response.body()?.statusCode == 200
+            isOk = response.body()?.statusCode == 200
         } else {
-            listener.onStart()
+            listener.onBadReply()
             return
         }
-        if (!status) {
+        if (!isOk) {
             listener.onError(response.body()?.message)
         } else {
             response.body()?.let {
@@ -46,7 +46,7 @@ class CheckLoginCallback(
                     prefs.setTimeLine(it.toLong())
                 }
             } else prefs.resetTimeLine()
-            listener.onFinish()
+            listener.onLoggedIn()
         }
     }
 

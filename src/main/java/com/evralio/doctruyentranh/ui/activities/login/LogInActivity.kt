@@ -37,16 +37,15 @@ class LogInActivity : AppCompatActivity() {
         loginView.login(this, username, password, loadListener)
     }
 
-    // Not the activity itself: LoadListener.onStart would override Activity.onStart.
     private val loadListener = object : LoadStatusCallback.LoadListener {
         /** The server answered without a readable reply. */
-        override fun onStart() {
+        override fun onBadReply() {
             binding.progressBar.setVisibleOrGone(false)
             binding.notificationText.setText(R.string.text_account_fail_res)
         }
 
         /** The server could not be reached. */
-        override fun onSuccess() {
+        override fun onNetworkError() {
             binding.progressBar.setVisibleOrGone(false)
             binding.notificationText.setText(R.string.text_account_fail)
         }
@@ -57,6 +56,6 @@ class LogInActivity : AppCompatActivity() {
         }
 
         /** Logged in: the main screen shows the stored name when it resumes. */
-        override fun onFinish() = finish()
+        override fun onLoggedIn() = finish()
     }
 }

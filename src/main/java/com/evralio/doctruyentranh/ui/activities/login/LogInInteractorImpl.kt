@@ -29,7 +29,6 @@ class LogInInteractorImpl : LoginView {
         userLogin.passwd = password
         client = AppContainer.getDataArrayClient()
 
-        val call = client.loginUser(userLogin)
-        call.enqueue(CheckLoginCallback(listener, prefs))
+        client.loginUser(userLogin).enqueue(CheckLoginCallback(listener, prefs))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.evralio.doctruyentranh.listeners.AuthListeners
 
 interface MainContract {
-    fun loadFilters(listeners: AuthListeners.FilterListener)
+    fun loadFilters(listener: AuthListeners.FilterListener)
     fun checkLogin(context: Context, checkLoginListener: AuthListeners.CheckLoginListener)
     fun logout(context: Context, checkLoginListener: AuthListeners.CheckLoginListener)
 }

@@ -15,7 +15,7 @@ import retrofit2.Callback
  */
 class MainPresenter : MainContract {
     lateinit var sharedPrefsHelper: SharedPrefsHelper
-    override fun loadFilters(listeners: AuthListeners.FilterListener) {
+    override fun loadFilters(listener: AuthListeners.FilterListener) {
         // The first entry of status, gender and sort is the catch-all or default choice.
         val status = arrayOf("Tất cả", "Đang tiến hành", "Đã hoàn thành")
         val gender = arrayOf("Tất cả", "Con gái", "Con trai")
@@ -79,7 +79,7 @@ class MainPresenter : MainContract {
         genres.add(Genre("Yaoi", "58"))
         genres.add(Genre("Yuri", "59"))
         // The filter lists are handed over synchronously, with no network call.
-        listeners.onFilters(status, gender, sort, genres)
+        listener.onFilters(status, gender, sort, genres)
     }
 
     override fun checkLogin(context: Context, checkLoginListener: AuthListeners.CheckLoginListener) {

@@ -22,17 +22,17 @@ class SignUpInteractorImpl : SignUpHandler {
             }
             override fun onResponse(call: Call<Response>, response: retrofit2.Response<Response>) {
                 // A missing body or statusCode compares unequal to 200 and is treated as an error.
-                val statusCode = response.body()?.statusCode?.toInt() == 200
-                if (!statusCode)
+                val isOk = response.body()?.statusCode == 200
+                if (!isOk)
                     listener.onError(response.body()?.message)
                 else {
-                    val multiPlatform = SharedPrefsHelper(context)
-                    multiPlatform.setUsername(userLogin.username.toString())
-                    multiPlatform.setEmail(userLogin.email.toString())
+                    val prefs = SharedPrefsHelper(context)
+                    prefs.setUsername(userLogin.username.toString())
+                    prefs.setEmail(userLogin.email.toString())
                     // On success, message is stored as the refresh token and message1 as the token
                     // load, each only when present.
-                    response.body()?.message?.let { multiPlatform.setRefreshToken(it) }
-                    response.body()?.message1?.let { multiPlatform.setTokenLoad(it) }
+                    response.body()?.message?.let { prefs.setRefreshToken(it) }
+                    response.body()?.message1?.let { prefs.setTokenLoad(it) }
                     listener.onSuccess()
                 }
             }

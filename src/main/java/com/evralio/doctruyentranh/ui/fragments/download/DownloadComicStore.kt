@@ -16,16 +16,15 @@ class DownloadComicStore(private val application: MyApplication) : DownloadContr
     }
     override fun setDownloadListener(listener: ResultCallbacks.ComicListCallback?) {
         val listComic = ArrayList<Comic>()
-        listComic.clear()
         val cursor = dataManager.rawQuery("select * from Comic")
         while (cursor.moveToNext()) {
             // Columns are read by position, so the Comic table must keep id, name, chapter blob
             // and status in that order.
             val id = cursor.getInt(0)
-            val namecomic = cursor.getString(1)
+            val name = cursor.getString(1)
             val chapterRead = cursor.getBlob(2)
             val status = cursor.getInt(3)
-            listComic.add(Comic(id, namecomic, chapterRead, status))
+            listComic.add(Comic(id, name, chapterRead, status))
         }
         cursor.close()
         listener?.onComicList(listComic)

@@ -22,15 +22,15 @@ class OfflineChapterLoader(private val application: MyApplication) : OfflineComi
     override fun showComic(comic: Comic, listener: ResultCallbacks.ChapterListCallback?) {
         // DISTINCT collapses duplicate rows, and the highest numericalOrder comes first. The id is
         // escaped as a quoted SQL literal.
-        val comicCursor= dataManager.rawQuery("select DISTINCT nameChapter,numericalOrder from Chapter where idComic ="+DatabaseUtils.sqlEscapeString(comic.id.toString())+" order by numericalOrder desc")
+        val cursor= dataManager.rawQuery("select DISTINCT nameChapter,numericalOrder from Chapter where idComic ="+DatabaseUtils.sqlEscapeString(comic.id.toString())+" order by numericalOrder desc")
         val chapters= ArrayList<Chapter>()
-        while (comicCursor.moveToNext())
+        while (cursor.moveToNext())
         {
             // Only the name is kept; numericalOrder serves just for ordering.
-            chapters.add(Chapter(comicCursor.getString(0),comic.id))
+            chapters.add(Chapter(cursor.getString(0),comic.id))
         }
 
-        comicCursor.close()
+        cursor.close()
         // An empty list is delivered when no rows match.
         listener?.onChapterList(chapters)
     }

@@ -27,26 +27,26 @@ class OfflineChapterReader (private val application : MyApplication)
         val cursor: Cursor = dataManager
             .rawQuery("select nameChapter,idComic,rank,image from Chapter where idComic like " + id + " and nameChapter like '" + nameChapter.replace("'", "''") + "' order by rank asc")
         // Rows arrive sorted by rank, so the images stack top to bottom in page order.
-        val mImages = ArrayList<ChapterImage>()
+        val images = ArrayList<ChapterImage>()
         while (cursor.moveToNext())
-            mImages.add(ChapterImage(cursor.getString(0),cursor.getInt(1),cursor.getInt(2),cursor.getBlob(3)))
+            images.add(ChapterImage(cursor.getString(0),cursor.getInt(1),cursor.getInt(2),cursor.getBlob(3)))
         cursor.close()
         val builder = StringBuilder()
         builder.append("<!doctype html><html lang='en'><head>")
         builder.append("<meta name='viewport' content='width=device-width, initial-scale=1, shrink-to-fit=no'>")
         builder.append("<link rel='stylesheet' href='alittlestrap.css'>")
         builder.append("</head> <body class='container-fluid'>")
-        (0 until mImages.size).forEach {
+        (0 until images.size).forEach {
             builder.append("<div class='row'>")
             builder.append("<img class='col-12' style='width: 100%; display: block;' src='")
-            builder.append(mImages[it].imageSrc())
+            builder.append(images[it].imageSrc())
             builder.append("' />")
             builder.append("</div>")
         }
         builder.append("</body></html>")
         // With no matching rows the body is empty and the list is empty; a null listener discards
         // the result.
-        listener?.onImageList(builder, mImages)
+        listener?.onImageList(builder, images)
 
     }
 }
