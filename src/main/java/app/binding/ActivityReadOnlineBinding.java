@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for activity_read_online. The eleven child views, including the web view and the banner,
+ * Binding for activity_read_online. The ten child views, including the web view and the banner,
  * are located once and then fixed for the life of the instance.
  */
 public final class ActivityReadOnlineBinding implements ViewBinding {

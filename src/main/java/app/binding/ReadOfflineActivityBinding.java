@@ -96,8 +96,8 @@ public final class ReadOfflineActivityBinding implements ViewBinding {
       }
 
       id = R.id.startAppCover_readoffline;
-      // Looked up under its declared Banner type. A view with this id of another type does not
-      // match that type.
+      // findChildViewById checks no type: a view of another type under this id throws
+      // ClassCastException here.
       Banner startAppBanner = ViewBindings.findChildViewById(rootView, id);
       if (startAppBanner == null) {
         break missingId;
