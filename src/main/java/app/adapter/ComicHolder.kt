@@ -19,7 +19,6 @@ class ComicHolder(private val binding: RowPosterBinding
             // The extra keys, including "senFrom", are looked up by name on the receiving side, so
             // any rename must happen on both sides.
             root.setOnClickListener {
-                item.baseUrl()
                 root.context.startActivity(
                     Intent(root.context, DetailActivity::class.java)
                         .putExtra("baseUrl", item.baseUrl())

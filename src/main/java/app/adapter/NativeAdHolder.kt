@@ -10,11 +10,11 @@ class NativeAdHolder(
     private val binding: RowNativeBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * Shows only the first ad of the item. Returns null when the item has no ad details, and the
-     * row then keeps whatever it showed before.
+     * Shows only the first ad of the item. When the item has no ad details, the row keeps
+     * whatever it showed before.
      */
-    fun bind(item: ComicListItem): Unit? {
-        return item.nativeAdDetails()?.get(0)?.run {
+    fun bind(item: ComicListItem) {
+        item.nativeAdDetails()?.get(0)?.run {
             binding.imgRownative.setImageBitmap(imageBitmap)
             binding.tvTitleRownative.text = title
             binding.tvDescRownative.text = description

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.DisplayMetrics
-import android.util.TypedValue
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -59,12 +58,9 @@ class AppUtils {
     }
 
     // Convert dp to pixels
-    fun dpToPx(DP: Float, context: Context): Float {
-        val resources = context.resources
-        val metrics = resources.displayMetrics
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DP, metrics)
+    fun dpToPx(dp: Float, context: Context): Float {
         // Scales by densityDpi / 160. For example, 205 dp at 440 dpi gives 205 * 2.75 = 563.75 px.
-        return DP * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+        return dp * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
     }
 
     // When ads are enabled and more days than the configured start delay have passed since the stored ads time,
@@ -86,8 +82,7 @@ class AppUtils {
                             configuration.appId.toString(),
                             prefs.isAds
                         )
-                        val startAppAd = StartAppAd(context)
-                        startAppAd.loadAd()
+                        StartAppAd(context).loadAd()
                         return true
                     }
                 } catch (e: NullPointerException) {
@@ -97,8 +92,7 @@ class AppUtils {
                         configuration.appId.toString(),
                         prefs.isAds
                     )
-                    val startAppAd = StartAppAd(context)
-                    startAppAd.loadAd()
+                    StartAppAd(context).loadAd()
                     return true
                 }
             }
@@ -110,28 +104,28 @@ class AppUtils {
     }
 
     /**
-     * stepGo must be positive. With zero, the loop is empty and the page count divides by zero.
+     * pageSize must be positive. With zero, the loop is empty and the page count divides by zero.
      */
     fun paginateChapters(
-        chapterComics: List<ChapterItem>,
-        stepGo: Int,
+        chapters: List<ChapterItem>,
+        pageSize: Int,
         page: Int
     ): PaginatedChapters {
         // A list shorter than one page is returned whole, with a page count of 0.
-        if (chapterComics.size < stepGo) {
-            return PaginatedChapters(chapterComics, 0)
+        if (chapters.size < pageSize) {
+            return PaginatedChapters(chapters, 0)
         }
-        val paginatedComics: MutableList<ChapterItem> = ArrayList()
-        // Slices [page * stepGo, (page + 1) * stepGo), clipped to the list size. A page past the
+        val pageItems: MutableList<ChapterItem> = ArrayList()
+        // Slices [page * pageSize, (page + 1) * pageSize), clipped to the list size. A page past the
         // end gives an empty list.
-        for (i in page * stepGo until min((page + 1) * stepGo, chapterComics.size)) {
-            paginatedComics.add(chapterComics[i])
+        for (i in page * pageSize until min((page + 1) * pageSize, chapters.size)) {
+            pageItems.add(chapters[i])
         }
-        // Floor division. For example, 25 items with stepGo 10 gives 2, yet page 2 still holds
+        // Floor division. For example, 25 items with pageSize 10 gives 2, yet page 2 still holds
         // items 20 to 24.
-        val maxPages = chapterComics.size / stepGo
+        val maxPages = chapters.size / pageSize
         return PaginatedChapters(
-            paginatedComics,
+            pageItems,
             maxPages
         )
     }
@@ -140,18 +134,18 @@ class AppUtils {
      * Same rules as paginateChapters.
      */
     fun paginateComics(
-        listComics: List<Chapter>,
-        stepGo: Int,
+        comics: List<Chapter>,
+        pageSize: Int,
         page: Int
     ): PaginatedComics {
-        if (listComics.size < stepGo) {
-            return PaginatedComics(listComics, 0)
+        if (comics.size < pageSize) {
+            return PaginatedComics(comics, 0)
         }
         val paginatedComics: MutableList<Chapter> = ArrayList()
-        for (i in page * stepGo until min((page + 1) * stepGo, listComics.size)) {
-            paginatedComics.add(listComics[i])
+        for (i in page * pageSize until min((page + 1) * pageSize, comics.size)) {
+            paginatedComics.add(comics[i])
         }
-        val maxPages = listComics.size / stepGo
+        val maxPages = comics.size / pageSize
         return PaginatedComics(
             paginatedComics,
             maxPages

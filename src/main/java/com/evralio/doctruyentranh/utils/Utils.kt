@@ -32,8 +32,7 @@ import java.text.SimpleDateFormat
  */
 fun getUrlPath(url: String): String {
     return try {
-        val uri = URI(url)
-        uri.path
+        URI(url).path
     } catch (ex: Exception) {
         ex.printStackTrace()
         url
@@ -159,21 +158,21 @@ fun WebView.clearWebView() {
 
 // An empty user agent fetches with defaults; "not" ignores HTTP errors and content type without setting a user agent
 @Throws(IOException::class)
-fun fetchDocument(url:String,user: String,timeout: Int = 3000): Document{
+fun fetchDocument(url:String,userAgent: String,timeout: Int = 3000): Document{
     // Only surrounding whitespace is trimmed, so "not" must match exactly in case. The timeout is
     // in milliseconds.
     return when {
-        user.trim().isEmpty() -> {
+        userAgent.trim().isEmpty() -> {
             // Without ignoreHttpErrors and ignoreContentType, Jsoup throws on non-2xx responses
             // and on non-text content types.
             Jsoup.connect(url).timeout(timeout).get()
         }
-        user.trim()=="not" -> {
+        userAgent.trim()=="not" -> {
             Jsoup.connect(url).timeout(timeout).ignoreHttpErrors(true).ignoreContentType(true).get()
         }
         else -> {
             // Only this branch sends a user agent.
-            Jsoup.connect(url).timeout(timeout).userAgent(user).ignoreHttpErrors(true).ignoreContentType(true).get()
+            Jsoup.connect(url).timeout(timeout).userAgent(userAgent).ignoreHttpErrors(true).ignoreContentType(true).get()
         }
     }
 }
@@ -190,22 +189,20 @@ fun isValidUrl(url: String?): Boolean {
 }
 
 fun AppCompatActivity.showItemsDialog(items: List<Spanned>) {
-    val alertDialog = AlertDialog.Builder(this)
+    val builder = AlertDialog.Builder(this)
 
-    alertDialog.setTitle(getString(R.string.title_theo_doi))
+    builder.setTitle(getString(R.string.title_theo_doi))
     // With a null listener, tapping an item only dismisses the dialog.
-    alertDialog.setItems(items.toTypedArray(), null)
+    builder.setItems(items.toTypedArray(), null)
 
-    val dialog = alertDialog.create()
+    val dialog = builder.create()
     dialog.show()
 }
 
 @SuppressLint("SimpleDateFormat")
 fun formatTime(context: Context, time: Long): String {
     // The pattern comes from resources and uses the default locale. time is in epoch milliseconds.
-    val s: String =
-        SimpleDateFormat(context.getString(R.string.format_time)).format(time)
-    return s
+    return SimpleDateFormat(context.getString(R.string.format_time)).format(time)
 }
 
 fun View.setVisibleOrGone(isVisible: Boolean) {

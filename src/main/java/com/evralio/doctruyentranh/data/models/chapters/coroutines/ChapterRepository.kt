@@ -31,18 +31,6 @@ class ChapterRepository(
     fun fetchChapterTitle(baseUrl: String): String? = mangaData.items.firstOrNull { it.url == baseUrl }?.name
 }
 
-internal fun config(repo: ChapterRepository): Configuration = repo.config
-
-internal fun storyText(repo: ChapterRepository): StringBuilder = repo.storyText
-
-internal fun authorText(repo: ChapterRepository): String = repo.authorText
-
-internal fun setAuthorText(repo: ChapterRepository, text: String) {
-    repo.authorText = text
-}
-
-internal fun chapters(repo: ChapterRepository): MutableList<ChapterItem> = repo.chapters
-
 /** The cover's address on the comic's page, or null when the page has none; throws when the page can't be read. */
 internal fun fetchMainImageUrl(repo: ChapterRepository, url: String): String? {
     return fetchDocument(url, repo.config.userAgent.toString(), 5000)

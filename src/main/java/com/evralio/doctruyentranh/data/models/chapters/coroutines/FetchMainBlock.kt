@@ -29,9 +29,9 @@ class FetchMainBlock(
                     }
                     // On false the block is returned with its earlier values untouched.
                     if (main.await()) {
-                        block.storyText = storyText(repo)
-                        block.authorText = authorText(repo)
-                        block.chapters = chapters(repo)
+                        block.storyText = repo.storyText
+                        block.authorText = repo.authorText
+                        block.chapters = repo.chapters
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

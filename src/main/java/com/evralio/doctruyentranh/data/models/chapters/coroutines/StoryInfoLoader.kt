@@ -23,7 +23,7 @@ class StoryInfoLoader(
         var count = 1
         while (count < 5) {
             try {
-                doc = fetchDocument(url, config(repo).userAgent.toString(), 5000)
+                doc = fetchDocument(url, repo.config.userAgent.toString(), 5000)
                 break
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -35,38 +35,34 @@ class StoryInfoLoader(
             // If all four attempts failed, doc is still null, so nothing is added and true is
             // returned.
             doc?.let {
-                it.select(config(repo).inforAc?.main?.name.toString()).forEach { child ->
+                it.select(repo.config.inforAc?.main?.name.toString()).forEach { child ->
                     if (child != null) {
                         val chapterItem = ChapterItem()
                         chapterItem.title = child.text()
                         chapterItem.link =
-                            child.attr(config(repo).inforAc?.main?.baseAttr.toString())
+                            child.attr(repo.config.inforAc?.main?.baseAttr.toString())
                         chapterItem.type = 1
                         // Each call adds to the repository's existing chapter list rather than
                         // replacing it.
-                        chapters(repo).add(chapterItem)
+                        repo.chapters.add(chapterItem)
                     }
                 }
-                val story = it.select(config(repo).inforAc?.main?.storyName.toString())
+                val story = it.select(repo.config.inforAc?.main?.storyName.toString())
                 if (story.size > 0) {
-                    storyText(repo).append(story.html())
+                    repo.storyText.append(story.html())
                 }
 
-                val author = it.select(config(repo).inforAc?.main?.authorName.toString())
+                val author = it.select(repo.config.inforAc?.main?.authorName.toString())
                 if (author.size > 0) {
                     // Every matched element but the last is appended to the current author text,
                     // each followed by a newline, so a single match adds nothing.
                     for (child in author) {
                         if (child != author.last()) {
-                            setAuthorText(
-                                repo,
-                                authorText(repo) + child.text() + "\n"
-                            )
+                            repo.authorText = repo.authorText + child.text() + "\n"
                         }
                     }
                 }
             }
-            System.currentTimeMillis()
         } catch (e: IOException) {
             e.printStackTrace()
             return false

@@ -1,7 +1,6 @@
 package com.evralio.doctruyentranh.data.models.download.adapters
 
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RowDetailBinding
 import com.evralio.doctruyentranh.ui.activities.offline.read.ReadOfflineActivity
@@ -11,18 +10,18 @@ import model.Chapter
 
 internal class ChapterViewHolder(
     private val binding: RowDetailBinding,
-    private val allChapter: ArrayList<Chapter>
+    private val chapters: ArrayList<Chapter>
 ) :
     RecyclerView.ViewHolder(
         binding.root
     ) {
     /**
-     * positionJson is forwarded unchanged as the "position" extra.
+     * position is forwarded unchanged as the "position" extra.
      */
-    fun bind(item: Chapter, positionJson: Int, chapterHadRead: List<ReadChapter>) {
+    fun bind(item: Chapter, position: Int, readChapters: List<ReadChapter>) {
         // Show the read marker when this chapter is in the read history
         binding.imgVisibleRowdetail.setVisibleOrGone(false)
-        for (readChapter in chapterHadRead) {
+        for (readChapter in readChapters) {
             // Matches by name only; break stops a later non-matching entry from hiding the marker
             // again.
             if (readChapter.name == item.name) {
@@ -35,19 +34,17 @@ internal class ChapterViewHolder(
         binding.ibtnDownloadRowdetail.setVisibleOrGone(false)
         // bindingAdapterPosition is read when the row is clicked, not when bound, so it gives the
         // item's current adapter position.
-        binding.also { binding ->
-            binding.root.setOnClickListener { view: View? ->
-                binding.root.context.startActivity(
-                    Intent(
-                        binding.root.context,
-                        ReadOfflineActivity::class.java
-                    )
-                        .putExtra("listChapter", allChapter)
-                        .putExtra("positionChapter", bindingAdapterPosition)
-                        .putExtra("position", positionJson)
-                        .putExtra("saveDataModule", true)
+        binding.root.setOnClickListener {
+            binding.root.context.startActivity(
+                Intent(
+                    binding.root.context,
+                    ReadOfflineActivity::class.java
                 )
-            }
+                    .putExtra("listChapter", chapters)
+                    .putExtra("positionChapter", bindingAdapterPosition)
+                    .putExtra("position", position)
+                    .putExtra("saveDataModule", true)
+            )
         }
     }
 }

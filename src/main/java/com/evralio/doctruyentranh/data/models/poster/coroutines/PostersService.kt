@@ -53,8 +53,8 @@ class PostersService {
 
         if(!url.contains(configModule.mainUrl.toString())){
             if(configModule.mainCheck){
-                val http = url.take(2)
-                if(!http.contains("//")){
+                val prefix = url.take(2)
+                if(!prefix.contains("//")){
                     val firstChar = url.take(1)
                     val finalUrl = if(firstChar.contains("/")){
                         configModule.mainUrl+url
@@ -67,12 +67,12 @@ class PostersService {
                 }
             }
         }
-        val http = url.take(2)
-        if(http.contains("//")){
-            val domain = configModule.mainUrl.toString().substring(0,configModule.mainUrl.toString().indexOf("/"))
-            val getUrl = domain+url
-            if(isValidUrl(getUrl)){
-                return getUrl
+        val prefix = url.take(2)
+        if(prefix.contains("//")){
+            val scheme = configModule.mainUrl.toString().substring(0,configModule.mainUrl.toString().indexOf("/"))
+            val absoluteUrl = scheme+url
+            if(isValidUrl(absoluteUrl)){
+                return absoluteUrl
             }
         }
         val firstChar = url.take(1)
@@ -97,25 +97,25 @@ class PostersService {
             // CancellationException from await is caught below and comes back as a failed result.
             return coroutineScope.async(Dispatchers.IO){
                 var doc:Document? = null
-                var exception = false
+                var timedOut = false
                 // Up to four attempts; a timeout triggers one more try with a longer timeout
                 for(i in 1..4){
                     try {
                         // The page number is appended as text, e.g. "…/page/" + 3 gives
                         // "…/page/3".
                         doc = fetchDocument(url+page,configModule.userAgent.toString())
-                        exception = false
+                        timedOut = false
                         break
                     }catch (ste: SocketTimeoutException) {
                         ste.printStackTrace()
-                        exception = true
+                        timedOut = true
                     }catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
                 // This stays true if any attempt timed out, even when a later attempt failed
                 // another way. Only a successful fetch clears it.
-                if(exception){
+                if(timedOut){
                     try {
                         doc = fetchDocument(url+page,configModule.userAgent.toString(), timeout = 20000)
                     }catch (e: Exception) {
