@@ -1,5 +1,6 @@
 package com.evralio.doctruyentranh
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
@@ -49,7 +50,7 @@ class StartApp : StandIn(false) {
             }
         }
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .forEach { println("notification: ${it.extras.getCharSequence("android.text")}") }
+            .forEach { println("notification: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}") }
     }
 
     private fun show(view: View) {

@@ -63,7 +63,7 @@ class DownloadJobsTest : StandIn() {
     }
 
     private fun RecyclerView.marks() = (0 until childCount).map { getChildAt(it).findViewById<View>(R.id.img_visible_rowdetail)!!.visibility }
-    private fun View.delete() = findViewById<View>(R.id.ibtn_download_rowdetail)!!.performClick()
+    private fun View.tapRowButton() = findViewById<View>(R.id.ibtn_download_rowdetail)!!.performClick()
 
     private fun detail(id: Int, name: String) = Robolectric.buildActivity(DetailOfflineActivity::class.java,
         Intent(app, DetailOfflineActivity::class.java).putExtra("idComic", id).putExtra("nameComic", name)).setup()
@@ -73,7 +73,7 @@ class DownloadJobsTest : StandIn() {
         val detail = Robolectric.buildActivity(DetailActivity::class.java, Intent(app, DetailActivity::class.java)
             .putExtra("baseUrl", "/comic/den-long").putExtra("titleComic", "Thành Phố Đèn Lồng")).setup().get()
         until { detail.binding.recyclerView.childCount == 4 }
-        detail.binding.recyclerView.getChildAt(0).delete()
+        detail.binding.recyclerView.getChildAt(0).tapRowButton()
         Robolectric.buildService(DownloadPool::class.java, shadowOf(detail).nextStartedService).create().startCommand(0, 1)
         until { stored().size == 3 }
         assertEquals(listOf("Chương 4 0 4", "Chương 4 1 4", "Chương 4 2 4"), stored())
@@ -110,10 +110,10 @@ class DownloadJobsTest : StandIn() {
         assertEquals(DetailOfflineActivity::class.java.name, opened.component!!.className)
         assertEquals(2, opened.getIntExtra("idComic", 0))
 
-        laidOut(fragment.binding.recyclerView).getChildAt(0).delete()
+        laidOut(fragment.binding.recyclerView).getChildAt(0).tapRowButton()
         assertEquals(listOf("Mèo Mây"), laidOut(fragment.binding.recyclerView).rows(R.id.tv_rowdetail))
         assertEquals(2, stored().size)
-        laidOut(fragment.binding.recyclerView).getChildAt(0).delete()
+        laidOut(fragment.binding.recyclerView).getChildAt(0).tapRowButton()
         assertTrue(laidOut(fragment.binding.recyclerView).rows(R.id.tv_rowdetail).isEmpty())
         assertEquals(View.VISIBLE, fragment.binding.tvNotificationLoad.visibility)
         assertEquals(app.getString(R.string.text_no_download), fragment.binding.tvNotificationLoad.text.toString())

@@ -1,6 +1,7 @@
 package com.evralio.doctruyentranh.ui.activities
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -102,7 +103,7 @@ class StartJobsTest : StandIn(false) {
         launch()
         val service = Robolectric.buildService(SynchronousService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val text = { id: Int -> await { notifications.getNotification(id) }.extras.getString("android.text") }
+        val text = { id: Int -> await { notifications.getNotification(id) }.extras.getString(Notification.EXTRA_TEXT) }
         assertEquals(app.getString(R.string.notification_complete_sync), text(200))
 
         val merged = names(prefs.dataJSON)
