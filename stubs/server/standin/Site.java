@@ -105,9 +105,9 @@ class Site {
 
   private String comicPage(int i) {
     StringBuilder body = new StringBuilder(String.format("<h1>%s</h1>\n<img class=\"cover\" src=\"%s/img/%s.png\">\n"
-        + "<p class=\"meta\"><span>Tác giả: %s</span><span>%s</span></p>\n<div class=\"story\">%s kể về "
+        + "<p class=\"meta\"><span>Tác giả: %s</span><span>Đang tiến hành</span></p>\n<div class=\"story\">%s kể về "
         + "một chuyến đi dài.</div>\n<ul class=\"chapters\">\n", COMICS[i][1], server.base(), COMICS[i][0],
-        COMICS[i][2], i % 2 == 0 ? "Đang tiến hành" : "Đã hoàn thành", COMICS[i][1]));
+        COMICS[i][2], COMICS[i][1]));
     for (int c = chapters(i); c >= 1; c--) {
       body.append(String.format("<li><a href=\"%s/comic/%s/chapter-%d\">Chương %d</a></li>\n",
           server.base(), COMICS[i][0], c, c));

@@ -4,7 +4,7 @@ import chapters.ChapterItem
 
 /** What a comic's page holds: its story, its author and its chapters. */
 class ChapterBlock {
-    var storyText: StringBuilder = StringBuilder()
+    var storyText: String = ""
     var authorText: String = ""
     var chapters: List<ChapterItem> = ArrayList()
 }

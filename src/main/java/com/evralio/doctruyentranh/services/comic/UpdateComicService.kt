@@ -38,11 +38,12 @@ class UpdateComicService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         scope.launch {
             val repository = ChapterRepository(configModule, dataJSON, "")
+            val prefs = SharedPrefsHelper(this@UpdateComicService)
             for (comic in dataJSON.items.toList()) {
                 val count = repository.fetchChapters(configModule.mainUrl + comic.url, comic.name).chapters.size
                 if (count > comic.order) {
                     comic.order = count
-                    SharedPrefsHelper(this@UpdateComicService).setDataJSON(dataJSON)
+                    prefs.setDataJSON(dataJSON)
                     showNotification(comic.name, comic.url.hashCode())
                 }
             }

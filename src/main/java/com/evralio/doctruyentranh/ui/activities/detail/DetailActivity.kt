@@ -60,7 +60,7 @@ class DetailActivity : AppCompatActivity() {
     var fetchedTitle: String? = null
     var coverUrl: String? = null
     /** The comic's position in mangaData.items, NO_POSITION while it is not followed. */
-    var followedIndex = RecyclerView.NO_POSITION
+    val followedIndex get() = mangaData.items.indexOfFirst { it.url == baseUrl }
     val adapter = ChapterAdapter({ read(it) }, { download(it..it) }, { it.link in mangaData.items.getOrNull(followedIndex)?.images.orEmpty() })
     private val scope = MainScope()
 
@@ -86,7 +86,6 @@ class DetailActivity : AppCompatActivity() {
         binding.btnReadNow.setOnClickListener { if (chapterModule.chapters.isNotEmpty()) read(chapterModule.chapters.size - 1) }
         binding.btnFollow.setOnClickListener { follow(image) }
         binding.btnDownloadFollow.setOnClickListener { downloadBatch() }
-        followedIndex = mangaData.items.indexOfFirst { it.url == baseUrl }
         showFollow()
         loadChapters()
         scope.launch {
@@ -104,7 +103,7 @@ class DetailActivity : AppCompatActivity() {
 
     fun showResultChapters(block: ChapterBlock) {
         binding.tvAuthor.text = block.authorText
-        binding.tvMore.text = HtmlCompat.fromHtml(block.storyText.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvMore.text = HtmlCompat.fromHtml(block.storyText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         chapterModule.chapters = block.chapters
         val pager = Pager(PagingConfig(STEP)) {
             object : PagingSource<Int, ChapterItem>() {
@@ -133,7 +132,6 @@ class DetailActivity : AppCompatActivity() {
             mangaData.items.add(Chapter(comicTitle, baseUrl).apply { readUrl = coverUrl ?: image; order = chapterModule.chapters.size })
         }
         sharedPrefsHelper.setDataJSON(mangaData)
-        followedIndex = mangaData.items.indexOfFirst { it.url == baseUrl }
         showFollow()
     }
 

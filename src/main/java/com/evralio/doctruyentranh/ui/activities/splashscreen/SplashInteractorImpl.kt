@@ -100,9 +100,8 @@ class SplashInteractorImpl : SplashDataLoader{
                                 listener.onSuccess()
                             }
                         } else {
-                            val syncMillis = date.time - sharedPrefsHelper.timeSync
                             sharedPrefsHelper.setTimeSyncNow()
-                            if (TimeUnit.MILLISECONDS.toDays(syncMillis) != 0L) {
+                            if (syncDays != 0L) {
                                 sharedPrefsHelper.setTotalChapRead(0)
                             }
                             // A failure to start the sync service is only logged, so the token

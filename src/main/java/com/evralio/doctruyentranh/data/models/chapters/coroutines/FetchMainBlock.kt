@@ -29,7 +29,7 @@ class FetchMainBlock(
                     }
                     // On false the block is returned with its earlier values untouched.
                     if (main.await()) {
-                        block.storyText = repo.storyText
+                        block.storyText = repo.storyText.toString()
                         block.authorText = repo.authorText
                         block.chapters = repo.chapters
                     }

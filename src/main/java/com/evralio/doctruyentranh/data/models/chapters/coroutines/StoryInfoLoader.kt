@@ -58,7 +58,7 @@ class StoryInfoLoader(
                     // each followed by a newline, so a single match adds nothing.
                     for (child in author) {
                         if (child != author.last()) {
-                            repo.authorText = repo.authorText + child.text() + "\n"
+                            repo.authorText += child.text() + "\n"
                         }
                     }
                 }
